@@ -1,0 +1,208 @@
+package com.quaderio.camerbroker.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import cm.samlac.news.dto.AppInfoDTO;
+
+import com.google.android.gms.appinvite.AppInvite;
+import com.google.android.gms.appinvite.AppInviteInvitationResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.quaderio.camerbroker.AppState;
+import com.quaderio.camerbroker.R;
+import com.quaderio.camerbroker.callback.RemoteCommunicator;
+import com.quaderio.camerbroker.callback.ResultCallback;
+import com.quaderio.camerbroker.model.NewsEntry;
+import com.quaderio.camerbroker.storage.AppPreferences;
+import com.quaderio.camerbroker.util.NetworkUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Splash flow: check the network, offer an update if the server reports one, get a token if none
+ * is stored, fetch the feed, then open the main screen.
+ */
+public class SplashScreenActivity extends LanguageActivity {
+
+    private TextView errorView;
+    private FloatingActionButton reloadButton;
+
+    private void initAppInvite() {
+        if (NetworkUtils.isConnected(this)) {
+            GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(this)
+                    .addApi(AppInvite.API)
+                    .enableAutoManage(this, new GoogleApiClient.OnConnectionFailedListener() {
+                        @Override
+                        public void onConnectionFailed(ConnectionResult connectionResult) {
+                            Log.d(getString(R.string.app_name), "onConnectionFailed:" + connectionResult);
+                        }
+                    }).build();
+            // The result is only logged here and does not change the splash flow.
+            AppInvite.AppInviteApi.getInvitation(mGoogleApiClient, this, true).
+                    setResultCallback(
+                            new com.quaderio.camerbroker.callback.ResultCallback<AppInviteInvitationResult>() {
+                                @Override
+                                public void onResult(AppInviteInvitationResult invitationResult) {
+                                    Log.d(getString(R.string.app_name), "Invitation accepted: " + invitationResult.a());
+                                }
+                            });
+        }
+    }
+
+    private void showUpdateDialog(AppInfoDTO info, final ResultCallback callback) {
+        // The dialog needs a message and a non-zero a(); otherwise the flow goes straight on
+        // through the callback.
+        if (info != null && info.b() != null && info.a() != 0) {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setMessage(info.b());
+            dialogBuilder.setTitle(getString(R.string.update_dialog_title));
+            dialogBuilder.setCancelable(true);
+            dialogBuilder.setIcon(getResources().getDrawable(android.R.drawable.ic_dialog_info));
+            dialogBuilder.setPositiveButton(getString(R.string.update_dialog_ok), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+                    Intent iIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_link) + appPackageName));
+                    startActivity(iIntent);
+                    // Finishing here means the callback is never called, so the app does not go on
+                    // loading after the store is opened.
+                    finish();
+                }
+            });
+            dialogBuilder.setNegativeButton(getString(R.string.update_dialog_no), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    // Declining the update goes on to the normal start-up path.
+                    callback.onResult(null);
+                }
+            });
+            AlertDialog pauseDialog = dialogBuilder.create();
+            pauseDialog.show();
+            // This runs as soon as the dialog is shown, not after the user chooses an option.
+            AppState.getInstance().setEnabled(true);
+        } else {
+            callback.onResult(null);
+        }
+    }
+
+    /**
+     * forced shows the server error; without forced, a missing connection shows the internet
+     * error. Either way the reload button is shown so the user can retry.
+     */
+    private void loadContent(boolean forced) {
+        if (forced || !NetworkUtils.isConnected(this)) {
+            errorView.setVisibility(View.VISIBLE);
+            reloadButton.setVisibility(View.VISIBLE);
+            errorView.setText(forced ? R.string.error_server_available : R.string.error_internet);
+        } else {
+            loadAppInfo();
+        }
+    }
+
+    /**
+     * A null result (request failed or no version code) skips the dialog and goes on to the
+     * initial data.
+     */
+    private void loadAppInfo() {
+        RemoteCommunicator.getInstance().fetchAppInfo(new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                if (result != null) {
+                    AppInfoDTO info = (AppInfoDTO) result;
+                    showUpdateDialog(info, new ResultCallback() {
+                        @Override
+                        public void onResult(Object result) {
+                            loadInitialData();
+                        }
+                    });
+                } else {
+                    loadInitialData();
+                }
+            }
+        });
+    }
+
+    private void loadInitialData() {
+
+        // The token equals the init string until a user is registered, and again after any 401
+        // resets it. Only in that case is a new user fetched before the main screen opens.
+        if (AppPreferences.getInstance().getToken().compareTo(getString(R.string.init)) == 0) {
+            RemoteCommunicator.getInstance().fetchInitUser(new ResultCallback<String>() {
+                @Override
+                public void onResult(String result) {
+                    // On a null result the splash stays up with no error shown and no retry
+                    // offered.
+                    if (result != null) {
+                        AppPreferences.getInstance().setToken(result);
+                        openMainScreen();
+                    }
+                }
+            });
+
+        } else {
+            openMainScreen();
+        }
+    }
+
+    private void openMainScreen() {
+        final Intent intent = new Intent(this, MainActivity.class);
+        // The main screen opens only after the feed reply. fetchFeed passes this callback as its
+        // error handler, so the screen also opens on failure. On success with an empty feed, null
+        // is passed.
+        RemoteCommunicator.getInstance().fetchFeed(new ResultCallback<ArrayList<NewsEntry>>() {
+            @Override
+            public void onResult(ArrayList<NewsEntry> entries) {
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // NetworkUtils is set up before loadContent uses it.
+        NetworkUtils.init(this);
+        setContentView(R.layout.activity_splashcreen);
+        errorView = (TextView) findViewById(R.id.error_field);
+        reloadButton = (FloatingActionButton) findViewById(R.id.reload_button);
+        reloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                errorView.setVisibility(View.GONE);
+                reloadButton.setVisibility(View.GONE);
+                loadContent(false);
+            }
+        });
+        // App invite runs alongside the content load and does not block it.
+        initAppInvite();
+        loadContent(false);
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String permissions[], int[] grantResults) {
+        switch (requestCode) {
+            // Request code 1 is the only one handled. A denied or empty result closes the splash.
+            case 1: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    loadContent(false);
+                } else {
+                    finish();
+                }
+                return;
+            }
+        }
+    }
+}

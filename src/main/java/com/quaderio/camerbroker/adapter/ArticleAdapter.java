@@ -1,0 +1,314 @@
+package com.quaderio.camerbroker.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Build;
+import android.support.v4.f.j;
+import android.support.v4.view.s;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.e;
+import com.a.a.u;
+import com.quaderio.camerbroker.AppResources;
+import com.quaderio.camerbroker.ArticleHelper;
+import com.quaderio.camerbroker.callback.ResultCallback;
+import com.quaderio.camerbroker.util.ArticleClickListener;
+import com.quaderio.camerbroker.util.ViewHelper;
+import com.quaderio.camerbroker.model.NewsCard;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter for news cards; view type 0 has an image, type 1 does not.
+ */
+public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClickListener {
+
+    private List<NewsCard> articles;
+    private Context context;
+    private ResultCallback clickListener;
+    private ResultCallback transitionListener;
+    private ResultCallback bookmarkListener;
+
+    /**
+     * Only positions beyond this animate, so scrolling back up does not replay the slide-in.
+     */
+    private int lastAnimatedPosition = -1;
+
+
+    public static class ArticleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
+        public TextView titleView;
+        public TextView uptimeView;
+        public TextView summaryView;
+        public TextView sourceView;
+        public ImageView imageView;
+        public ImageView readLaterView;
+        /**
+         * Set by the image load callbacks; true after a failed load, and passed along when the
+         * card is opened.
+         */
+        public boolean isRead = false;
+        private ArticleClickListener listener;
+
+        public ArticleViewHolder(View itemView, ArticleClickListener cardClickListener) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(AppResources.IdResources.item_title);
+            summaryView = (TextView) itemView.findViewById(AppResources.IdResources.item_summary);
+            sourceView = (TextView) itemView.findViewById(AppResources.IdResources.item_source);
+            uptimeView = (TextView) itemView.findViewById(AppResources.IdResources.item_uptime);
+            imageView = (ImageView) itemView.findViewById(AppResources.IdResources.item_image_main);
+            readLaterView = (ImageView) itemView.findViewById(AppResources.IdResources.item_image_read_later);
+            listener = cardClickListener;
+            itemView.setOnLongClickListener(this);
+            itemView.setOnClickListener(this);
+            sourceView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // A tap on the source label bookmarks; any other tap opens the article.
+            if (v.getId() == AppResources.IdResources.item_source) {
+                listener.onItemBookmark(v, getAdapterPosition());
+            } else {
+                listener.onItemOpen(v, getAdapterPosition(), isRead);
+            }
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            // Long press marks the view selected and reports the position; returning true consumes
+            // the event.
+            v.setSelected(true);
+            listener.onItemClick(v, getAdapterPosition());
+            return true;
+        }
+    }
+
+    public ArticleAdapter(List<NewsCard> articles, Context context, ResultCallback<Integer> clickListener,
+                          ResultCallback transitionListener, ResultCallback bookmarkListener) {
+        this.articles = articles;
+        this.context = context;
+        this.clickListener = clickListener;
+        this.transitionListener = transitionListener;
+        this.bookmarkListener = bookmarkListener;
+    }
+
+    private void animateItemIn(View viewToAnimate, int position) {
+        if (position > lastAnimatedPosition) {
+            // Slides the card up from one full height below its place.
+            TranslateAnimation anim = new TranslateAnimation(
+                    TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
+                    TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
+                    TranslateAnimation.RELATIVE_TO_SELF, 1f,
+                    TranslateAnimation.RELATIVE_TO_SELF, 0.0f);
+            anim.setDuration(
+                    context.getResources().getInteger(AppResources.DimenResources.animation_timeout_load));
+            viewToAnimate.startAnimation(anim);
+            lastAnimatedPosition = position;
+        }
+
+    }
+
+    public ArticleViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        // Must match getItemViewType: 0 uses the card layout with an image.
+        if (viewType == 0) {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(AppResources.LayoutResources.item_card, parent, false);
+        } else {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(AppResources.LayoutResources.item_card_no_image, parent, false);
+        }
+        return new ArticleViewHolder(view, this);
+    }
+
+    public NewsCard getItem(int position) {
+        // Returns null for any out-of-range position instead of throwing.
+        if (articles.size() == 0 || position >= articles.size() || position < 0) {
+            return null;
+        }
+        return articles.get(position);
+    }
+
+    /**
+     * These change the list without notifying the adapter; callers must notify themselves.
+     */
+    public void insertItem(int position, NewsCard article) {
+        articles.add(position, article);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        if (clickListener != null) {
+            clickListener.onResult(position);
+        }
+    }
+
+    @Override
+    public void onItemOpen(View view, int position, boolean visited) {
+        // Opening marks the card important and rebinds it, which greys its text and image.
+        NewsCard article = articles.get(position);
+        article.setImportant(true);
+        notifyItemChanged(position);
+
+        j pairImage = null, pairTitle, pairSource;
+        Object options = null;
+
+        // Shared-element pairs exist only on Lollipop and later; below that options stays null.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // The image joins the transition only when images are loaded for this card, matching
+            // the condition in bindArticle.
+            if (!ArticleHelper.shouldShowImages() && article.getImageUrl() != null && !article.getImageUrl().isEmpty()) {
+                pairImage = j.a(view.findViewById(AppResources.IdResources.item_image_main),
+                        s.n(view.findViewById(AppResources.IdResources.item_image_main)));
+                options = pairImage;
+            }
+            pairTitle = j.a(view.findViewById(AppResources.IdResources.item_title),
+                    s.n(view.findViewById(AppResources.IdResources.item_title)));
+            pairSource = j.a(view.findViewById(AppResources.IdResources.item_source),
+                    s.n(view.findViewById(AppResources.IdResources.item_source)));
+            // options here only flags that the image pair was built before it is replaced by the
+            // real options.
+            if (options != null) {
+                options = android.support.v4.app.b.a((Activity) context, pairImage, pairTitle, pairSource);
+            } else {
+                options = android.support.v4.app.b.a((Activity) context, pairTitle, pairSource);
+            }
+        }
+
+
+        // Result array holds transition options, the article's own position value and the visited
+        // flag.
+        if (transitionListener != null) transitionListener.onResult(new Object[]{options, article.getPosition(), visited});
+    }
+
+    @Override
+    public void onItemBookmark(View view, int position) {
+        if (bookmarkListener != null) {
+            NewsCard article = articles.get(position);
+            ViewHelper.animatePress(view);
+            bookmarkListener.onResult(article.getAuthor());
+        }
+    }
+
+    public void bindArticle(final ArticleViewHolder vh, int position) {
+        final NewsCard article = articles.get(position);
+
+        // Transition names are suffixed with the article's position value so each card's shared
+        // views stay distinct.
+        int pos = article.getPosition();
+        if (vh.imageView != null) {
+            s.a(vh.imageView, context.getString(AppResources.StringResources.transition_image_to_detail) + pos);
+        }
+        s.a(vh.titleView, context.getString(AppResources.StringResources.transition_title_to_detail) + pos);
+        s.a(vh.sourceView, context.getString(AppResources.StringResources.transition_source_to_detail) + pos);
+
+        vh.titleView.setText(article.getTitle());
+        vh.uptimeView.setText(article.getFormattedDate());
+        vh.summaryView.setText(article.getSummary());
+        vh.sourceView.setText(article.getAuthor());
+
+        if (article.isImportant()) {
+            vh.summaryView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
+            vh.titleView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
+            vh.uptimeView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
+        } else {
+            // A fresh TextView supplies the theme's default text colors to restore on recycled
+            // views that were greyed.
+            TextView tv = new TextView(context);
+            ColorStateList defaultTextColors = tv.getTextColors();
+            vh.summaryView.setTextColor(defaultTextColors);
+            vh.titleView.setTextColor(context.getResources().getColor(
+                    vh.getItemViewType() == 0 ? AppResources.ColorResources.PrimaryTextColor:
+                            AppResources.ColorResources.ThridDarkColor));
+            vh.uptimeView.setTextColor(context.getResources().getColor(AppResources.ColorResources.ThridDarkColor));
+        }
+
+        // The read-later icon is shown only for sponsored cards and hidden otherwise, since
+        // holders are reused.
+        if (article.isSponsored()) {
+            vh.readLaterView.setVisibility(View.VISIBLE);
+        } else {
+            vh.readLaterView.setVisibility(View.GONE);
+        }
+
+        if (article.getImageUrl() != null && !article.getImageUrl().isEmpty() && !ArticleHelper.shouldShowImages()) {
+
+            u.a(context)
+                    .a(article.getImageUrl())
+                    .a(AppResources.DrawableResources.image_placeholder_error)
+                    .a(vh.imageView, new e() {
+
+                        @Override
+                        public void a() {
+                            // On load success, important cards get a grayscale filter; others
+                            // clear any filter left from reuse.
+                            if (article.isImportant()) {
+                                ColorMatrix matrix = new ColorMatrix();
+                                matrix.setSaturation(0);
+
+                                ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
+                                vh.imageView.setColorFilter(filter);
+                            } else {
+                                vh.imageView.clearColorFilter();
+                            }
+                            vh.isRead = false;
+                        }
+
+                        @Override
+                        public void b() {
+                            vh.isRead = true;
+                        }
+                    });
+
+            vh.imageView.setVisibility(View.VISIBLE);
+        }
+
+        // Runs for every bind; only the first bind of a new highest position animates.
+        animateItemIn(vh.itemView, position);
+    }
+
+    public void addItem(NewsCard article) {
+        articles.add(article);
+    }
+
+    public void removeItem(int position) {
+        articles.remove(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return articles.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Same image rule as in bindArticle: no image when the preference is set or the URL is
+        // null or empty.
+        if (ArticleHelper.shouldShowImages() || articles.get(position).getImageUrl() == null || articles.get(
+                position).getImageUrl().isEmpty()) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindArticle((ArticleViewHolder) holder, position);
+    }
+}
