@@ -1,6 +1,6 @@
 package com.quaderio.camerbroker;
 
-import com.quaderio.camerbroker.database.ArticleDatabase;
+import com.quaderio.camerbroker.storage.ArticleDatabase;
 import com.quaderio.camerbroker.model.NewsEntry;
 
 import java.util.List;

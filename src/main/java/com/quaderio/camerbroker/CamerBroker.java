@@ -11,8 +11,8 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.facebook.a.g;
-import com.facebook.j;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.quaderio.camerbroker.ads.AdProvider;
 import com.quaderio.camerbroker.background.TdkJobService;
 
@@ -72,8 +72,8 @@ public abstract class CamerBroker extends Application {
     public void onCreate() {
         super.onCreate();
         // These run before the context and queue are set up below.
-        j.a(getApplicationContext());
-        g.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
 
         // Stored before scheduling the job so anything reading getContext during scheduling sees a
         // value.

@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.aa;
-import android.support.v4.view.s;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.app.ShareCompat;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.u;
+import com.squareup.picasso.Picasso;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
 import com.github.amlcurran.showcaseview.ShowcaseView;
@@ -94,11 +94,11 @@ public class DetailsActivity extends MyAdActivity {
                 // The body is the hashtag line followed by the redirect link from buildShareUrl,
                 // so both share paths point at the same URL.
                 String body = "via " + getString(AppResources.StringResources.hash_tag) + " \n" + buildShareUrl();
-                Intent shareIntent = aa.a_2.a(DetailsActivity.this)
-                        .a("text/plain")
-                        .a((CharSequence) body)
-                        .c(item.getDescription())
-                        .a();
+                Intent shareIntent = ShareCompat.IntentBuilder.from(DetailsActivity.this)
+                        .setType("text/plain")
+                        .setText((CharSequence) body)
+                        .setSubject(item.getSummary())
+                        .getIntent();
                 Intent shareChooser = Intent.createChooser(shareIntent, "Via...");
 
                 // Verify the original intent will resolve to at least one activity
@@ -111,14 +111,14 @@ public class DetailsActivity extends MyAdActivity {
 
             @Override
             public void onClick(View view) {
-                ShareLinkContent.a_2 builder = new ShareLinkContent.a_2();
+                ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
 
-                builder.a(Uri.parse(buildShareUrl()));
-                builder.c(item.getTitle() + " \u2013\u2013 Via " + getString(AppResources.StringResources.app_name));
-                builder.d(item.getDescription());
-                builder.a(new ShareHashtag.a_2()
-                        .a(getString(AppResources.StringResources.hash_tag))
-                        .a());
+                builder.setContentUrl(Uri.parse(buildShareUrl()));
+                builder.setContentTitle(item.getTitle() + " \u2013\u2013 Via " + getString(AppResources.StringResources.app_name));
+                builder.setContentDescription(item.getSummary());
+                builder.setShareHashtag(new ShareHashtag.Builder()
+                        .setHashtag(getString(AppResources.StringResources.hash_tag))
+                        .build());
 
                 // The image is attached only when a non-empty URL exists and the list did not
                 // report a load failure for it; this is the same test that builds the first path
@@ -129,11 +129,11 @@ public class DetailsActivity extends MyAdActivity {
                                 && !errorImage;
 
                 if (showImages) {
-                    builder.b(Uri.parse(item.getImageUrl()));
+                    builder.setImageUrl(Uri.parse(item.getImageUrl()));
                 }
 
-                new com.facebook.share.widget.c(DetailsActivity.this).a(builder.a(),
-                        com.facebook.share.widget.c.b.FEED);
+                new com.facebook.share.widget.ShareDialog(DetailsActivity.this).show(builder.build(),
+                        com.facebook.share.widget.ShareDialog.Mode.FEED);
             }
         });
 
@@ -142,7 +142,7 @@ public class DetailsActivity extends MyAdActivity {
         // The transition name is the shared string plus the position, e.g. a prefix followed by 42
         // for position 42; the list item must use the same name for the shared-element animation
         // to match.
-        s.a(toolbarImage, getString(AppResources.StringResources.transition_image_to_detail) + pos);
+        ViewCompat.setTransitionName(toolbarImage, getString(AppResources.StringResources.transition_image_to_detail) + pos);
         DetailsFragment.show(this, AppResources.IdResources.details_container, pos, linkOpener);
 
         showShowcase();
@@ -190,17 +190,17 @@ public class DetailsActivity extends MyAdActivity {
         // primary colour.
         if (!ArticleHelper.shouldShowImages() && !errorImage && (item.getImageUrl() != null && !item.getImageUrl().isEmpty())) {
 
-            u.a(this)
-                    .a(item.getImageUrl())
-                    .a(AppResources.DrawableResources.bg_material)
-                    .a(toolbarImage);
+            Picasso.with(this)
+                    .load(item.getImageUrl())
+                    .placeholder(AppResources.DrawableResources.bg_material)
+                    .into(toolbarImage);
         } else {
             toolbarImage.setVisibility(View.GONE);
             //set layout height to wrap the toolbar
-            CoordinatorLayout.d params = (CoordinatorLayout.d) new CoordinatorLayout.d
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) new CoordinatorLayout.LayoutParams
                     (
-                            CoordinatorLayout.d.MATCH_PARENT,
-                            CoordinatorLayout.d.WRAP_CONTENT
+                            CoordinatorLayout.LayoutParams.MATCH_PARENT,
+                            CoordinatorLayout.LayoutParams.WRAP_CONTENT
                     );
             findViewById(AppResources.IdResources.details_appbar_layout).setLayoutParams(params);
             collapsingToolbar.setBackgroundResource(AppResources.ColorResources.PrimaryColor);

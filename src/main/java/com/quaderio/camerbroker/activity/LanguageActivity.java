@@ -2,8 +2,7 @@ package com.quaderio.camerbroker.activity;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.PersistableBundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quaderio.camerbroker.util.NetworkUtils;
 
@@ -18,8 +17,8 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle, PersistableBundle persistentState) {
+    protected void onCreate(Bundle bundle) {
         NetworkUtils.applyLanguage(this);
-        super.onCreate(bundle, persistentState);
+        super.onCreate(bundle);
     }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.design.widget.NavigationView;
-import android.support.design.widget.Snackbar;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.aa;
-import android.support.v4.app.t;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.app.ShareCompat;
+import androidx.core.app.NavUtils;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -27,7 +27,7 @@ import com.quaderio.camerbroker.adapter.TabPagerAdapter;
 import com.quaderio.camerbroker.callback.ArticleRepository;
 import com.quaderio.camerbroker.callback.RemoteCommunicator;
 import com.quaderio.camerbroker.callback.ResultCallback;
-import com.quaderio.camerbroker.database.ArticleDatabase;
+import com.quaderio.camerbroker.storage.ArticleDatabase;
 import com.quaderio.camerbroker.util.ActivityTracker;
 import com.quaderio.camerbroker.fragment.MainContentFragment;
 import com.quaderio.camerbroker.model.NewsEntry;
@@ -140,8 +140,8 @@ public class MainActivity extends RecyclerActivity {
                         intent.putExtra("source_name", sourceName);
                         activity.startActivity(intent);
                     } else {
-                        Snackbar.a(drawerLayout, getString(AppResources.StringResources.error_download_message),
-                                Snackbar.LENGTH_LONG).e(getResources().getColor(AppResources.ColorResources.PrimaryAccentColor)).b();
+                        Snackbar.make(drawerLayout, getString(AppResources.StringResources.error_download_message),
+                                Snackbar.LENGTH_LONG).setActionTextColor(getResources().getColor(AppResources.ColorResources.PrimaryAccentColor)).show();
                     }
                 }
             });
@@ -150,7 +150,7 @@ public class MainActivity extends RecyclerActivity {
 
     private void bindSocialIcons() {
         // Social icons live in the drawer's first header view.
-        View headerView = navigationView.c(0);
+        View headerView = navigationView.getHeaderView(0);
         twitterIcon = (ImageView) headerView.findViewById(AppResources.IdResources.twitter_icon);
         facebookIcon = (ImageView) headerView.findViewById(AppResources.IdResources.facebook_icon);
 
@@ -185,11 +185,11 @@ public class MainActivity extends RecyclerActivity {
         navigationView = (NavigationView) findViewById(AppResources.IdResources.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(
-                new NavigationView.a_2() {
+                new NavigationView.OnNavigationItemSelectedListener() {
 
                     @Override
-                    public boolean a(MenuItem menuItem) {
-                        drawerLayout.b();
+                    public boolean onNavigationItemSelected(MenuItem menuItem) {
+                        drawerLayout.closeDrawers();
 
                         int id = menuItem.getItemId();
 
@@ -224,11 +224,11 @@ public class MainActivity extends RecyclerActivity {
                         } else if (id == AppResources.IdResources.drawer_recomment) {
                             String body = getString(AppResources.StringResources.recommend_text) + "\n" + getString(AppResources.StringResources.app_link)
                                     + getPackageName();
-                            Intent shareIntent = aa.a_2.a(activity)
-                                    .a("text/plain")
-                                    .a((CharSequence) body)
-                                    .c(getString(AppResources.StringResources.app_name))
-                                    .a();
+                            Intent shareIntent = ShareCompat.IntentBuilder.from(activity)
+                                    .setType("text/plain")
+                                    .setText((CharSequence) body)
+                                    .setSubject(getString(AppResources.StringResources.app_name))
+                                    .getIntent();
 
                             Intent shareChooser = Intent.createChooser(shareIntent, "Via...");
 
@@ -248,10 +248,10 @@ public class MainActivity extends RecyclerActivity {
                             openTwitter();
                             return true;
                         } else if (id == AppResources.IdResources.drawer_contact_us) {
-                            Intent emailIntent = aa.a_2.a(MainActivity.this)
-                                    .a("message/rfc822")
-                                    .b("info@contact.example")
-                                    .a();
+                            Intent emailIntent = ShareCompat.IntentBuilder.from(MainActivity.this)
+                                    .setType("message/rfc822")
+                                    .addEmailTo("info@contact.example")
+                                    .getIntent();
                             Intent shareChooser = Intent.createChooser(emailIntent, "Via...");
                             if (emailIntent.resolveActivity(getPackageManager()) != null) {
                                 startActivity(shareChooser);
@@ -294,19 +294,19 @@ public class MainActivity extends RecyclerActivity {
 
         final TabLayout tabs = (TabLayout) findViewById(AppResources.IdResources.tabanim_tabs);
         tabs.setupWithViewPager(viewPager);
-        viewPager.a(new TabLayout.f(tabs));
-        tabs.setOnTabSelectedListener(new TabLayout.b() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.e tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -368,8 +368,8 @@ public class MainActivity extends RecyclerActivity {
 
         if (id == android.R.id.home) {
             // Opens the drawer from the home button instead of navigating up.
-            t.a(this);
-            drawerLayout.e(Gravity.START);
+            NavUtils.navigateUpFromSameTask(this);
+            drawerLayout.openDrawer(Gravity.START);
             return true;
         }
 

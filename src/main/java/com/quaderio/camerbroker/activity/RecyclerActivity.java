@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.transition.Explode;
 import android.transition.Fade;
 import android.view.View;
@@ -37,7 +37,7 @@ public abstract class RecyclerActivity extends MyAdActivity {
 
         @Override
         public void onResult(Object[] data) {
-            android.support.v4.app.b options = (android.support.v4.app.b) data[0];
+            androidx.core.app.ActivityOptionsCompat options = (androidx.core.app.ActivityOptionsCompat) data[0];
             int pos = (int) data[1];
             boolean errorImage = (boolean) data[2];
 
@@ -45,9 +45,9 @@ public abstract class RecyclerActivity extends MyAdActivity {
 
             // Being offline only shows a warning; the details screen still opens, from local or
             // in-memory data.
-            if (!NetworkUtils.isOnline(activity)) {
-                Snackbar.a(contentView, getString(AppResources.StringResources.internet_message),
-                        Snackbar.LENGTH_LONG).e(Color.RED).b();
+            if (!NetworkUtils.isConnected(activity)) {
+                Snackbar.make(contentView, getString(AppResources.StringResources.internet_message),
+                        Snackbar.LENGTH_LONG).setActionTextColor(Color.RED).show();
             }
 
             Intent i = new Intent(activity, DetailsActivity.class);
@@ -62,7 +62,7 @@ public abstract class RecyclerActivity extends MyAdActivity {
             if (options == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 startActivity(i);
             } else {
-                startActivity(i, options.a());
+                startActivity(i, options.toBundle());
             }
 
             progressSpinner.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package com.quaderio.camerbroker.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.t;
+import androidx.core.app.NavUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -37,7 +37,7 @@ public class ResultActivity extends RecyclerActivity {
         sourceName = getIntent().getExtras().getString("source_name");
         toolbar.setSubtitle(sourceName);
         // Replaces whatever is in content_frame with the result list and commits the change.
-        getSupportFragmentManager().a().b(AppResources.IdResources.content_frame, new ResultContentFragment(itemClickListener)).c();
+        getSupportFragmentManager().beginTransaction().replace(AppResources.IdResources.content_frame, new ResultContentFragment(itemClickListener)).commit();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ResultActivity extends RecyclerActivity {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            t.a(this);
+            NavUtils.navigateUpFromSameTask(this);
             return true;
         }
 

@@ -1,12 +1,15 @@
 package com.quaderio.camerbroker.activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -185,7 +188,14 @@ public class SplashScreenActivity extends LanguageActivity {
         });
         // App invite runs alongside the content load and does not block it.
         initAppInvite();
-        loadContent(false);
+        // The content loads once the storage permission is held; a request answered later goes on
+        // through onRequestPermissionsResult with code 1.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        } else {
+            loadContent(false);
+        }
     }
 
 

@@ -6,9 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Build;
-import android.support.v4.f.j;
-import android.support.v4.view.s;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.util.Pair;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +16,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e;
-import com.a.a.u;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import com.quaderio.camerbroker.AppResources;
 import com.quaderio.camerbroker.ArticleHelper;
 import com.quaderio.camerbroker.callback.ResultCallback;
@@ -160,7 +160,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         article.setImportant(true);
         notifyItemChanged(position);
 
-        j pairImage = null, pairTitle, pairSource;
+        Pair<View, String> pairImage = null, pairTitle, pairSource;
         Object options = null;
 
         // Shared-element pairs exist only on Lollipop and later; below that options stays null.
@@ -168,20 +168,20 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
             // The image joins the transition only when images are loaded for this card, matching
             // the condition in bindArticle.
             if (!ArticleHelper.shouldShowImages() && article.getImageUrl() != null && !article.getImageUrl().isEmpty()) {
-                pairImage = j.a(view.findViewById(AppResources.IdResources.item_image_main),
-                        s.n(view.findViewById(AppResources.IdResources.item_image_main)));
+                pairImage = Pair.create(view.findViewById(AppResources.IdResources.item_image_main),
+                        ViewCompat.getTransitionName(view.findViewById(AppResources.IdResources.item_image_main)));
                 options = pairImage;
             }
-            pairTitle = j.a(view.findViewById(AppResources.IdResources.item_title),
-                    s.n(view.findViewById(AppResources.IdResources.item_title)));
-            pairSource = j.a(view.findViewById(AppResources.IdResources.item_source),
-                    s.n(view.findViewById(AppResources.IdResources.item_source)));
+            pairTitle = Pair.create(view.findViewById(AppResources.IdResources.item_title),
+                    ViewCompat.getTransitionName(view.findViewById(AppResources.IdResources.item_title)));
+            pairSource = Pair.create(view.findViewById(AppResources.IdResources.item_source),
+                    ViewCompat.getTransitionName(view.findViewById(AppResources.IdResources.item_source)));
             // options here only flags that the image pair was built before it is replaced by the
             // real options.
             if (options != null) {
-                options = android.support.v4.app.b.a((Activity) context, pairImage, pairTitle, pairSource);
+                options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, pairImage, pairTitle, pairSource);
             } else {
-                options = android.support.v4.app.b.a((Activity) context, pairTitle, pairSource);
+                options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, pairTitle, pairSource);
             }
         }
 
@@ -207,10 +207,10 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         // views stay distinct.
         int pos = article.getPosition();
         if (vh.imageView != null) {
-            s.a(vh.imageView, context.getString(AppResources.StringResources.transition_image_to_detail) + pos);
+            ViewCompat.setTransitionName(vh.imageView, context.getString(AppResources.StringResources.transition_image_to_detail) + pos);
         }
-        s.a(vh.titleView, context.getString(AppResources.StringResources.transition_title_to_detail) + pos);
-        s.a(vh.sourceView, context.getString(AppResources.StringResources.transition_source_to_detail) + pos);
+        ViewCompat.setTransitionName(vh.titleView, context.getString(AppResources.StringResources.transition_title_to_detail) + pos);
+        ViewCompat.setTransitionName(vh.sourceView, context.getString(AppResources.StringResources.transition_source_to_detail) + pos);
 
         vh.titleView.setText(article.getTitle());
         vh.uptimeView.setText(article.getFormattedDate());
@@ -243,13 +243,13 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
 
         if (article.getImageUrl() != null && !article.getImageUrl().isEmpty() && !ArticleHelper.shouldShowImages()) {
 
-            u.a(context)
-                    .a(article.getImageUrl())
-                    .a(AppResources.DrawableResources.image_placeholder_error)
-                    .a(vh.imageView, new e() {
+            Picasso.with(context)
+                    .load(article.getImageUrl())
+                    .placeholder(AppResources.DrawableResources.image_placeholder_error)
+                    .into(vh.imageView, new Callback() {
 
                         @Override
-                        public void a() {
+                        public void onSuccess() {
                             // On load success, important cards get a grayscale filter; others
                             // clear any filter left from reuse.
                             if (article.isImportant()) {
@@ -265,7 +265,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
                         }
 
                         @Override
-                        public void b() {
+                        public void onError() {
                             vh.isRead = true;
                         }
                     });

@@ -57,8 +57,13 @@ public class ArticleRepository {
             }
 
             protected Void markArticleRead() {
-                // The stored article is written back unchanged by this code.
-                ArticleDatabase.getInstance().updateArticle(ArticleDatabase.getInstance().getArticle(articleId));
+                // The stored article is marked read before it is written back, so a deleted card
+                // stays out of later pages; an id that is not stored is skipped.
+                NewsEntry article = ArticleDatabase.getInstance().getArticle(articleId);
+                if (article != null) {
+                    article.setRead(true);
+                    ArticleDatabase.getInstance().updateArticle(article);
+                }
                 return null;
             }
         }.execute(new Void[]{null});

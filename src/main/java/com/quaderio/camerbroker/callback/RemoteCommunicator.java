@@ -194,7 +194,7 @@ public class RemoteCommunicator {
                             return;
                         }
                         Type listType = new TypeToken<List<FeedEntryDTO>>() {
-                        }.b();
+                        }.getType();
                         List<FeedEntryDTO> entryDTOs = gson.fromJson(result, listType);
 
                         List<NewsEntry> articles = new ArrayList<NewsEntry>();

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewCompat;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.u;
+import com.squareup.picasso.Picasso;
 import com.quaderio.camerbroker.AppResources.DimenResources;
 import com.quaderio.camerbroker.AppResources.IdResources;
 import com.quaderio.camerbroker.AppResources.LayoutResources;
@@ -126,7 +126,7 @@ public class DetailsFragment extends Fragment {
 
     public static void show(AppCompatActivity activity, int container, int index, ResultCallback<String> clickCallback) {
 
-        activity.getSupportFragmentManager().a().b(container, new DetailsFragment(clickCallback, index)).c();
+        activity.getSupportFragmentManager().beginTransaction().replace(container, new DetailsFragment(clickCallback, index)).commit();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class DetailsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        u.a(getContext()).a((Object) "MyImageGetter");
+        Picasso.with(getContext()).cancelTag((Object) "MyImageGetter");
 
 
         progressBar = (ProgressBar) view.findViewById(IdResources.details_content_progressbar);
@@ -190,18 +190,18 @@ public class DetailsFragment extends Fragment {
         // have.
         if (!article.isSponsored() && (article.getSource() == null || article.getSource().isEmpty())) {
 
-            RemoteCommunicator.getInstance().fetchString(article.getId(), contentCallback);
+            RemoteCommunicator.getInstance().fetchFeedContent(article.getId(), contentCallback);
         } else {
             renderContent();
         }
-        u.a(getActivity()).a(article.getSourceImageUrl()).a(articleImage);
+        Picasso.with(getActivity()).load(article.getSourceLogo()).into(articleImage);
 
-        articleDate.setText(DateFormat.getDateTimeInstance().format(new Date(article.getDate())));
+        articleDate.setText(DateFormat.getDateTimeInstance().format(new Date(article.getTimestamp())));
         articleText.setText(article.getAuthor());
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCallback.onResult(article.getLink());
+                clickCallback.onResult(article.getUrl());
             }
         });
     }

@@ -38,7 +38,7 @@ public class NewsCard {
      */
     public NewsCard(NewsEntry entry){
 
-        this.setPosition(entry.getPosition());
+        this.setPosition(entry.getId());
         this.setTitle(entry.getTitle());
         this.setSummary(entry.getSummary());
         this.setAuthor(entry.getAuthor());

@@ -1,0 +1,23 @@
+/*
+ * Stands in for Google Play services' AppInviteApi, which no registry here serves. There is no
+ * invitation service, so every lookup answers at once that no invitation came; invite links reach
+ * the app through the intent extra read by d.
+ */
+package com.google.android.gms.appinvite;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+
+public final class AppInviteApi {
+
+    AppInviteApi() {
+    }
+
+    public PendingResult<AppInviteInvitationResult> getInvitation(GoogleApiClient client,
+                                                                  Activity activity,
+                                                                  boolean launchDeepLink) {
+        return new PendingResult<>(new AppInviteInvitationResult(false));
+    }
+}
