@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cm.samlac.news.dto.Enums;
 
+import com.facebook.FacebookSdk;
 import com.quaderio.camerbroker.callback.RemoteCommunicator;
 import com.quaderio.camerbroker.model.NewsEntry;
 import com.quaderio.camerbroker.storage.AppPreferences;
@@ -20,6 +21,7 @@ import com.quaderio.camerbroker.storage.ArticleDatabase;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -30,6 +32,17 @@ import newsserver.NewsServer;
  * main looper, a registered token and stored articles.
  */
 public final class TestSupport {
+
+    static {
+        // No Google Play services answer the Facebook SDK's advertising-id binding here, so each
+        // install ping of the SDK waits for good; it gets threads of its own, and Android's
+        // AsyncTask pool stays free for the app's background tasks.
+        FacebookSdk.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        }));
+    }
 
     private TestSupport() {
     }
