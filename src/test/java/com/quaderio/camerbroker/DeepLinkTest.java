@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import cm.samlac.news.dto.Enums;
 
 import com.google.android.gms.appinvite.d;
 import com.quaderio.camerbroker.activity.DetailsActivity;
 import com.quaderio.camerbroker.activity.MainActivity;
+import com.quaderio.camerbroker.model.NewsEntry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import newsserver.NewsServer;
 
 /** Job 7: deep links, app invites and notification extras into MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +35,9 @@ public class DeepLinkTest {
     public void setUp() {
         AppState.getInstance().setCategory(null);
         TestSupport.online();
-        TestSupport.store(TestSupport.entry(101, Enums.ArticleCategory.GENERAL, 5));
+        NewsEntry article = TestSupport.entry(101, Enums.ArticleCategory.GENERAL, 5);
+        article.setImageUrl(NewsServer.BASE_URL + "/images/placeholder.png");
+        TestSupport.store(article);
     }
 
     private static MainActivity main(Intent intent) {
@@ -44,13 +50,17 @@ public class DeepLinkTest {
         Intent invite = new Intent().putExtra(d.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/false/101");
         Intent notification = new Intent().putExtra("position", 101).putExtra("errorImage", false)
                 .putExtra("external", true);
-        boolean[] errorImage = {true, false, false};
+        boolean[] errorImage = {false, true, false};
         Intent[] intents = {link, invite, notification};
         for (int i = 0; i < intents.length; i++) {
             Intent details = started(main(intents[i]), DetailsActivity.class);
             assertEquals(101, details.getIntExtra("position", 0));
             assertEquals(errorImage[i], details.getBooleanExtra("errorImage", !errorImage[i]));
         }
+        // The link that DetailsActivity shares for an article with an image keeps its header image.
+        DetailsActivity shared = Robolectric.buildActivity(DetailsActivity.class, started(main(link), DetailsActivity.class))
+                .setup().get();
+        assertEquals(View.VISIBLE, shared.findViewById(R.id.details_toolbar_image).getVisibility());
     }
 
     @Test

@@ -77,6 +77,14 @@ public class MainScreenTest {
     }
 
     @Test
+    public void firstChoiceOnAFreshInstallRebuildsTheTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        select("3", "1");
+        controller.pause().resume();
+        assertEquals(Arrays.asList("Politics", "Sports"), titles(controller.get()));
+    }
+
+    @Test
     public void scrollingToTheEndAppendsTheNextPageOnce() {
         int count = ArticleDatabase.PAGE_SIZE + 2;
         List<Integer> newestFirst = new ArrayList<>();

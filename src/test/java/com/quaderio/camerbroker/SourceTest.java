@@ -90,8 +90,22 @@ public class SourceTest {
         refresh.onRefresh();
         List<Integer> ids = waitFor(() -> TabGrid.ids(tab).size() > 2 ? TabGrid.ids(tab) : null);
         assertSame(adapter, TabGrid.list(tab).getAdapter());
-        assertEquals(Arrays.asList(4, 3), ids.subList(0, 2));
-        assertEquals(Arrays.asList(1, 2), ids.subList(ids.size() - 2, ids.size()));
+        assertEquals(Arrays.asList(4, 3, 1, 2), ids);
+    }
+
+    @Test
+    public void emptyTabShowsItsCardsAfterARefreshFindsSome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = TabGrid.tab(main, 0);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_text).getVisibility());
+
+        store(entry(1, GENERAL, 5));
+        SwipeRefreshLayout.OnRefreshListener refresh =
+                ReflectionHelpers.getField(tab.findViewById(R.id.swipe_refresh_layout), "mListener");
+        refresh.onRefresh();
+        waitFor(() -> TabGrid.list(tab).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.empty_text).getVisibility());
+        assertEquals(Arrays.asList(1), TabGrid.ids(tab));
     }
 
     private static CharSequence title(RecyclerView list, int position) {

@@ -26,6 +26,8 @@ import com.quaderio.camerbroker.activity.SplashScreenActivity;
 import com.quaderio.camerbroker.storage.AppPreferences;
 import com.quaderio.camerbroker.storage.ArticleDatabase;
 
+import newsserver.NewsServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +86,21 @@ public class SplashTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         reload.performClick();
         assertEquals(View.GONE, error.getVisibility());
+        started(splash, MainActivity.class);
+    }
+
+    @Test
+    public void serverDownShowsServerErrorAndReloadRetries() {
+        TestSupport.allowStorage();
+        NewsServer.stop();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        TextView error = splash.findViewById(R.id.error_field);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(splash.getString(R.string.error_server_available), error.getText().toString());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.reload_button).getVisibility());
+
+        TestSupport.online();
+        splash.findViewById(R.id.reload_button).performClick();
         started(splash, MainActivity.class);
     }
 

@@ -48,6 +48,7 @@ public class MainActivity extends RecyclerActivity {
     private NavigationView navigationView;
     private String lastSourceName;
     private Set<String> categories;
+    private boolean resumed;
 
     private void setupViewPager(ViewPager viewPager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -96,11 +97,11 @@ public class MainActivity extends RecyclerActivity {
 
         Intent i = new Intent(activity, DetailsActivity.class);
         Bundle b = new Bundle();
-        // The last segment must be a number and the one before it is read as a boolean; for
-        // "/app.php/true/42", position is 42 and errorImage is true.
+        // The last segment must be a number and the one before it tells whether the article has an
+        // image; for "/app.php/true/42", position is 42 and errorImage is false.
         int position = Integer.parseInt(params[params.length - 1]);
         b.putInt("position", position);
-        b.putBoolean("errorImage", Boolean.parseBoolean(params[params.length - 2]));
+        b.putBoolean("errorImage", !Boolean.parseBoolean(params[params.length - 2]));
         i.putExtras(b);
 
         // The article opens in place only when the local repository holds it; otherwise only an
@@ -377,21 +378,22 @@ public class MainActivity extends RecyclerActivity {
     }
 
     /**
-     * Rebuilds the tabs only when the saved category set changed since the last resume; the first
-     * resume just records it.
+     * Rebuilds the tabs only when the saved category set changed since the last resume (none stored
+     * included); the first resume just records it.
      */
     @Override
     protected void onResume() {
         super.onResume();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-        if (categories == null) {
+        if (!resumed) {
+            resumed = true;
             categories = prefs.getStringSet(getString(AppResources.StringResources.key_pref_category), null);
         } else {
             Set<String> newCategories = prefs.getStringSet(getString(AppResources.StringResources.key_pref_category), null);
 
             //not changed
-            if (newCategories.size() == categories.size() && newCategories.containsAll(categories)) {
+            if (newCategories == null || (categories != null && newCategories.size() == categories.size() && newCategories.containsAll(categories))) {
                 return;
             } else {
                 //refresh

@@ -142,11 +142,12 @@ public class SplashScreenActivity extends LanguageActivity {
             RemoteCommunicator.getInstance().fetchInitUser(new ResultCallback<String>() {
                 @Override
                 public void onResult(String result) {
-                    // On a null result the splash stays up with no error shown and no retry
-                    // offered.
+                    // On a null result the server error shows with the reload button.
                     if (result != null) {
                         AppPreferences.getInstance().setToken(result);
                         openMainScreen();
+                    } else {
+                        loadContent(true);
                     }
                 }
             });

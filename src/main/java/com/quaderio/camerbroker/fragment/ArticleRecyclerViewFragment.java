@@ -204,12 +204,14 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
 
     /**
      * A non-empty result whose first id matches the adapter's first card, or whose first card is
-     * null, reuses the adapter as it is. Otherwise the new entries are put in front of the
-     * existing ones.
+     * null, reuses the adapter as it is. Otherwise the entries that come before the current first
+     * card are put in front of the existing ones.
      */
     protected void showArticles(List<NewsEntry> articles) {
 
         if (articles != null && !articles.isEmpty()) {
+            emptyText.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             if (adapter != null) {
                 NewsCard card = adapter.getItem(0);
                 NewsEntry entry = articles.get(0);
@@ -221,6 +223,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
 
             ArrayList<NewsCard> entries = new ArrayList<>();
             for (NewsEntry article : articles) {
+                if (adapter != null && adapter.getItem(0).getPosition() == article.getId()) break;
                 entries.add(new NewsCard(article));
             }
             if (adapter == null) {
@@ -233,7 +236,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
             }
             recyclerView.setAdapter(adapter);
         } else {
-            // An empty or null result hides the list, and nothing here shows it again.
+            // An empty or null result hides the list until a non-empty result shows it again.
             emptyText.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
