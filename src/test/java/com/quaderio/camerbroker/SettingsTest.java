@@ -9,7 +9,11 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 
+import com.google.android.material.navigation.NavigationView;
+
+import com.quaderio.camerbroker.activity.MainActivity;
 import com.quaderio.camerbroker.activity.SettingsActivity;
 
 import org.junit.Test;
@@ -57,6 +61,11 @@ public class SettingsTest {
         assertEquals("The language changes the next time the app starts.", ShadowToast.getTextOfLatestToast());
         SettingsActivity next = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("fr", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Catégories", fragment(next).findPreference("pref_category").getTitle());
+        assertEquals("Politique de confidentialité", fragment(next).findPreference("pref_private_policy").getTitle());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu drawer = ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu();
+        assertEquals("Dernières nouvelles", drawer.findItem(R.id.drawer_new).getTitle());
     }
 
     private static SharedPreferences prefs() {

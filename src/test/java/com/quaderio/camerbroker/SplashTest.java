@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.appinvite.d;
 import com.quaderio.camerbroker.activity.MainActivity;
 import com.quaderio.camerbroker.activity.SplashScreenActivity;
 import com.quaderio.camerbroker.storage.AppPreferences;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Job 1: the splash asks for storage, registers, stores the feed and opens the main screen. */
@@ -57,6 +60,15 @@ public class SplashTest {
         assertNotNull(ArticleDatabase.getInstance().getArticle(101));
         assertTrue(splash.isFinishing());
         assertNull("no update dialog for the latest version", ShadowDialog.getLatestDialog());
+        assertTrue(logged("Invitation accepted: false"));
+
+        Intent invite = new Intent().putExtra(d.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/true/101");
+        Robolectric.buildActivity(SplashScreenActivity.class, invite).setup();
+        assertTrue(logged("Invitation accepted: true"));
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("CamerBroker").stream().anyMatch(item -> message.equals(item.msg));
     }
 
     @Test
