@@ -393,7 +393,7 @@ public class MainActivity extends RecyclerActivity {
             Set<String> newCategories = prefs.getStringSet(getString(AppResources.StringResources.key_pref_category), null);
 
             //not changed
-            if (newCategories == null || (categories != null && newCategories.size() == categories.size() && newCategories.containsAll(categories))) {
+            if (newCategories == null || newCategories.equals(categories)) {
                 return;
             } else {
                 //refresh
