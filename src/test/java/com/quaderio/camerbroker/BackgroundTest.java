@@ -2,12 +2,14 @@ package com.quaderio.camerbroker;
 
 import static com.quaderio.camerbroker.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -15,10 +17,12 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.preference.PreferenceManager;
 
 import cm.samlac.news.dto.Enums.ArticleCategory;
 
+import com.quaderio.camerbroker.background.AlarmReceiver;
 import com.quaderio.camerbroker.background.TdkJobService;
 import com.quaderio.camerbroker.background.UpdateService;
 import com.quaderio.camerbroker.callback.RemoteCommunicator;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** Job 9: the scheduled job and the alarm's service notify the newest entry and clean up. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +68,8 @@ public class BackgroundTest {
         TestSupport.register();
         selectCategories("1", "3");
         TestSupport.store(TestSupport.entry(900, ArticleCategory.GENERAL, OLD));
-        Robolectric.buildService(TdkJobService.class).create().get().onStartJob(null);
+        // The job reports itself finished when it returns.
+        assertFalse(Robolectric.buildService(TdkJobService.class).create().get().onStartJob(null));
         assertNull(ArticleDatabase.getInstance().getArticle(900));
         Notification job = waitFor(() -> notifications().getNotification(1));
         assertEquals("Parliament opens its budget session", job.extras.getCharSequence(Notification.EXTRA_TEXT));
@@ -77,7 +83,7 @@ public class BackgroundTest {
     }
 
     @Test
-    public void withoutStoragePermissionNothingIsFetchedOrCleaned() {
+    public void withoutStoragePermissionNothingIsFetchedOrCleaned() throws Exception {
         TestSupport.register();
         TestSupport.store(TestSupport.entry(900, ArticleCategory.GENERAL, OLD));
         Robolectric.buildService(TdkJobService.class).create().get().onStartJob(null);
@@ -88,16 +94,36 @@ public class BackgroundTest {
         assertNotNull(ArticleDatabase.getInstance().getArticle(900));
         assertNull(ArticleDatabase.getInstance().getArticle(101));
         assertEquals(0, notifications().size());
+
+        // The alarm's service releases the wake lock that its receiver took, here too.
+        new AlarmReceiver().onReceive(TestSupport.app(), new Intent());
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        // The Facebook SDK's service requests, which name no component, come first.
+        Intent started = shadowOf(TestSupport.app()).getNextStartedService();
+        while (started.getComponent() == null) {
+            started = shadowOf(TestSupport.app()).getNextStartedService();
+        }
+        Method handle = UpdateService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(Robolectric.buildService(UpdateService.class).create().get(), started);
+        assertFalse(lock.isHeld());
     }
 
     @Test
-    public void appStartSchedulesOnePeriodicJob() {
+    public void appStartSchedulesOnePeriodicJobAndTheAlarmRepeatsAtTheChosenInterval() {
         JobScheduler scheduler = (JobScheduler) TestSupport.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         List<JobInfo> jobs = scheduler.getAllPendingJobs();
         assertEquals(1, jobs.size());
         assertEquals(TdkJobService.class.getName(), jobs.get(0).getService().getClassName());
         assertTrue(jobs.get(0).isPeriodic());
         assertEquals(3600000L, jobs.get(0).getIntervalMillis());
+
+        PreferenceManager.getDefaultSharedPreferences(TestSupport.app()).edit()
+                .putString("pref_interval", "10800000").commit();
+        new AlarmReceiver().scheduleRepeating(TestSupport.app());
+        AlarmManager alarms = (AlarmManager) TestSupport.app().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(10800000L, shadowOf(alarms).getNextScheduledAlarm().getIntervalMs());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quaderio.camerbroker;
 
 import static com.quaderio.camerbroker.TestSupport.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,17 @@ public class DeepLinkTest {
         DetailsActivity shared = Robolectric.buildActivity(DetailsActivity.class, started(main(link), DetailsActivity.class))
                 .setup().get();
         assertEquals(View.VISIBLE, shared.findViewById(R.id.details_toolbar_image).getVisibility());
+    }
+
+    @Test
+    public void linksWithoutANumericIdOpenNothing() {
+        Intent[] links = {new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "latest")),
+                new Intent().putExtra(d.EXTRA_DEEP_LINK, "101")};
+        for (Intent link : links) {
+            MainActivity main = main(link);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
     }
 
     @Test

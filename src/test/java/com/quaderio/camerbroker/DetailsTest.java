@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.quaderio.camerbroker.activity.DetailsActivity;
+import com.quaderio.camerbroker.callback.ArticleRepository;
 import com.quaderio.camerbroker.callback.RemoteCommunicator;
 import com.quaderio.camerbroker.model.NewsEntry;
 import com.quaderio.camerbroker.storage.ArticleDatabase;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import cm.samlac.news.dto.Enums;
@@ -53,6 +57,10 @@ public class DetailsTest {
         RemoteCommunicator.getInstance().fetchFeed(result -> fed.set(true));
         waitFor(fed::get);
         NewsEntry stored = ArticleDatabase.getInstance().getArticle(101);
+        // An article URL with a query and a fragment of its own, which the share link carries whole.
+        String url = "https://camerpost.example/articles/101?lang=fr&page=2#top";
+        stored.setUrl(url);
+        ArticleDatabase.getInstance().upsertArticle(stored, true);
         DetailsActivity details = open(101);
 
         assertEquals("Heavy rain closes the coastal road for the night", text(details, R.id.details_title));
@@ -69,7 +77,7 @@ public class DetailsTest {
 
         details.findViewById(R.id.details_url_button).performClick();
         Intent view = next(details, i -> Intent.ACTION_VIEW.equals(i.getAction()));
-        assertEquals("https://camerpost.example/articles/101", view.getDataString());
+        assertEquals(url, view.getDataString());
 
         ComponentName sharer = new ComponentName("com.example.sharer", "Sharer");
         shadowOf(TestSupport.app().getPackageManager()).addActivityIfNotPresent(sharer);
@@ -81,8 +89,12 @@ public class DetailsTest {
         Intent chooser = next(details, i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://news.camerbroker.example/app.php/true/101"
-                + "?target_url=https://camerpost.example/articles/101"));
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        Uri link = Uri.parse(text.substring(text.indexOf("http://")));
+        assertEquals("news.camerbroker.example", link.getHost());
+        assertEquals("/app.php/true/101", link.getPath());
+        assertEquals(url, link.getQueryParameter("target_url"));
+        assertEquals(TestSupport.app().getPackageName(), link.getQueryParameter("id"));
 
         details.findViewById(R.id.fab_invite).performClick();
         next(details, i -> i.getComponent() != null
@@ -97,12 +109,34 @@ public class DetailsTest {
         kept.setSponsored(true);
         kept.setSource("<p><img src=\"a.png\" style=\"width:640px\"></p><iframe width=\"560\"></iframe>");
         TestSupport.store(kept);
-        ShadowWebView.LoadData data = shadowOf((WebView) open(900).findViewById(R.id.details_content_Web))
-                .getLastLoadData();
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) open(900).findViewById(R.id.details_content_Web))
+                .getLastLoadDataWithBaseURL();
         assertNotNull("rendered at once", data);
         // No header image, so the content keeps its own image, sized like the frame.
         assertTrue(data.data, data.data.contains("<img src=\"a.png\" width=\"90%\">"));
         assertTrue(data.data, data.data.contains("<iframe width=\"90%\" height=\"200\">"));
+    }
+
+    @Test
+    public void failedContentFetchKeepsTheStoredArticle() {
+        TestSupport.register();
+        TestSupport.store(TestSupport.entry(555, Enums.ArticleCategory.GENERAL, 10));
+        DetailsActivity details = open(555);
+        TextView error = waitFor(() -> details.findViewById(R.id.snackbar_text));
+        assertEquals(details.getString(R.string.error_content), error.getText().toString());
+        assertEquals(View.GONE, details.findViewById(R.id.details_content_progressbar).getVisibility());
+
+        // Read later of the same article: the failed fetch neither flags it nor clears its content.
+        NewsEntry kept = ArticleDatabase.getInstance().getArticle(555);
+        kept.setSource("<p>Kept</p>");
+        ArticleDatabase.getInstance().upsertArticle(kept, true);
+        ArticleRepository.getInstance().loadArticleContent(555);
+        // The request queue logs each failure after its callback has run.
+        waitFor(() -> ShadowLog.getLogsForTag("RemoteCommunicator").stream()
+                .filter(item -> item.msg.endsWith("&id=555")).count() == 2);
+        NewsEntry after = ArticleDatabase.getInstance().getArticle(555);
+        assertEquals("<p>Kept</p>", after.getSource());
+        assertFalse(after.isSponsored());
     }
 
     private static DetailsActivity open(int id) {
@@ -118,7 +152,7 @@ public class DetailsTest {
 
     private static String shown(Activity activity) {
         WebView web = activity.findViewById(R.id.details_content_Web);
-        return waitFor(() -> shadowOf(web).getLastLoadData()).data;
+        return waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL()).data;
     }
 
     private static Intent next(Activity activity, Predicate<Intent> wanted) {

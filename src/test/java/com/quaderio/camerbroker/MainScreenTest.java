@@ -7,7 +7,9 @@ import static com.quaderio.camerbroker.TestSupport.entry;
 import static com.quaderio.camerbroker.TestSupport.store;
 import static com.quaderio.camerbroker.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quaderio.camerbroker.activity.DetailsActivity;
 import com.quaderio.camerbroker.activity.MainActivity;
 import com.quaderio.camerbroker.model.NewsEntry;
 import com.quaderio.camerbroker.storage.ArticleDatabase;
@@ -82,6 +85,20 @@ public class MainScreenTest {
         select("3", "1");
         controller.pause().resume();
         assertEquals(Arrays.asList("Politics", "Sports"), titles(controller.get()));
+    }
+
+    @Test
+    public void cardTapOpensItsArticleUnlessTheListIsUpdating() {
+        store(entry(1, GENERAL, 5));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = TabGrid.list(TabGrid.tab(main, 0));
+        // Until the next layout after a data change, the card has no adapter position.
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        waitFor(() -> list.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        assertEquals(1, TestSupport.started(main, DetailsActivity.class).getIntExtra("position", 0));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -46,10 +47,11 @@ public class RemoteRulesTest {
     }
 
     @Test
-    public void feedWithoutEntriesPassesNull() throws Exception {
+    public void feedWithoutEntriesPassesNullAndWithOnlyHotEntriesAnEmptyList() throws Exception {
+        AtomicReference<String> reply = new AtomicReference<>("{\"nextCursor\": \"0\"}");
         HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         empty.createContext("/", exchange -> {
-            byte[] body = "{\"nextCursor\": \"0\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = reply.get().getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -61,6 +63,8 @@ public class RemoteRulesTest {
         try {
             baseUrl.set(RemoteCommunicator.getInstance(), "http://localhost:" + empty.getAddress().getPort());
             assertNull(answer(RemoteCommunicator.getInstance()::fetchFeed));
+            reply.set("{\"nextCursor\": \"0\", \"hotEntries\": []}");
+            assertEquals(new ArrayList<>(), answer(RemoteCommunicator.getInstance()::fetchFeed));
         } finally {
             baseUrl.set(RemoteCommunicator.getInstance(), live);
             empty.stop(0);

@@ -117,17 +117,26 @@ public class SplashTest {
     }
 
     @Test
-    public void olderVersionShowsUpdateDialogWhoseNoGoesOn() {
+    public void olderVersionShowsUpdateDialogWhoseNoOrDismissalGoesOn() {
         TestSupport.online();
         TestSupport.allowStorage();
         AppState.getInstance().setVersionCode(1);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
-        assertTrue(dialog.isShowing());
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("Version 1.1 is out"));
+        Dialog shown = null;
+        for (boolean dismiss : new boolean[]{false, true}) {
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            Dialog last = shown;
+            Dialog dialog = shown = waitFor(() -> ShadowDialog.getLatestDialog() != last ? ShadowDialog.getLatestDialog() : null);
+            assertTrue(dialog.isShowing());
+            TextView message = dialog.findViewById(android.R.id.message);
+            assertTrue(message.getText().toString().startsWith("Version 1.1 is out"));
 
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        started(splash, MainActivity.class);
+            if (dismiss) {
+                // The back key or a tap outside.
+                dialog.cancel();
+            } else {
+                ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            }
+            started(splash, MainActivity.class);
+        }
     }
 }

@@ -208,11 +208,11 @@ public class DetailsActivity extends MyAdActivity {
     }
 
     private String buildShareUrl() {
-        // The article URL is inserted unencoded, so any '&' in it splits the query string.
+        // The article URL is encoded, so its own query and fragment stay inside target_url.
         return String.format("http://%5$s/app.php/%1$s/%2$s?target_url=%3$s&id=%4$s",
                 Boolean.toString(item.getImageUrl() != null && !item.getImageUrl().isEmpty() && !errorImage),
                 item.getId(),
-                item.getUrl(),
+                Uri.encode(item.getUrl()),
                 getPackageName(),
                 getString(AppResources.StringResources.url_basic_redirect)
         );

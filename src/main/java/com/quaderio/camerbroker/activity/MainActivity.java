@@ -89,17 +89,24 @@ public class MainActivity extends RecyclerActivity {
             targetUrl = intent.getData().getQueryParameter("target_url");
         }
 
-        // Skips a link already opened in this instance, so the same invite is not re-launched; the
-        // comparison assumes sourceName is non-null whenever lastSourceName is set.
-        if (params.length <= 0 || (lastSourceName != null && sourceName.compareToIgnoreCase(lastSourceName) == 0)) {
+        // Skips a link without both segments, and a link already opened in this instance, so the
+        // same invite is not re-launched; the comparison assumes sourceName is non-null whenever
+        // lastSourceName is set.
+        if (params.length < 2 || (lastSourceName != null && sourceName.compareToIgnoreCase(lastSourceName) == 0)) {
             return;
         }
 
         Intent i = new Intent(activity, DetailsActivity.class);
         Bundle b = new Bundle();
-        // The last segment must be a number and the one before it tells whether the article has an
-        // image; for "/app.php/true/42", position is 42 and errorImage is false.
-        int position = Integer.parseInt(params[params.length - 1]);
+        // The last segment must be a number, else the link is dropped, and the one before it tells
+        // whether the article has an image; for "/app.php/true/42", position is 42 and errorImage
+        // is false.
+        int position;
+        try {
+            position = Integer.parseInt(params[params.length - 1]);
+        } catch (NumberFormatException e) {
+            return;
+        }
         b.putInt("position", position);
         b.putBoolean("errorImage", !Boolean.parseBoolean(params[params.length - 2]));
         i.putExtras(b);
@@ -294,6 +301,8 @@ public class MainActivity extends RecyclerActivity {
         setupViewPager(viewPager);
 
         final TabLayout tabs = (TabLayout) findViewById(AppResources.IdResources.tabanim_tabs);
+        // The listeners of an earlier setup are dropped, so a rebuild does not stack them.
+        viewPager.clearOnPageChangeListeners();
         tabs.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

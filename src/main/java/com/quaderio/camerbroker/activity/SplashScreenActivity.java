@@ -52,7 +52,7 @@ public class SplashScreenActivity extends LanguageActivity {
             // The result is only logged here and does not change the splash flow.
             AppInvite.AppInviteApi.getInvitation(mGoogleApiClient, this, true).
                     setResultCallback(
-                            new com.quaderio.camerbroker.callback.ResultCallback<AppInviteInvitationResult>() {
+                            new com.google.android.gms.common.api.ResultCallback<AppInviteInvitationResult>() {
                                 @Override
                                 public void onResult(AppInviteInvitationResult invitationResult) {
                                     Log.d(getString(R.string.app_name), "Invitation accepted: " + invitationResult.a());
@@ -85,6 +85,13 @@ public class SplashScreenActivity extends LanguageActivity {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Declining the update goes on to the normal start-up path.
+                    callback.onResult(null);
+                }
+            });
+            // Dismissing the dialog with the back key or a tap outside declines the update too.
+            dialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
                     callback.onResult(null);
                 }
             });

@@ -75,6 +75,10 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
 
         @Override
         public void onClick(View v) {
+            // A tap while the list has a pending update has no position and is dropped.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // A tap on the source label bookmarks; any other tap opens the article.
             if (v.getId() == AppResources.IdResources.item_source) {
                 listener.onItemBookmark(v, getAdapterPosition());
@@ -86,7 +90,10 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         @Override
         public boolean onLongClick(View v) {
             // Long press marks the view selected and reports the position; returning true consumes
-            // the event.
+            // the event, which is dropped while the list has a pending update.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return true;
+            }
             v.setSelected(true);
             listener.onItemClick(v, getAdapterPosition());
             return true;

@@ -110,9 +110,9 @@ public class AdMobProvider implements AdProvider {
     @Override
     public void resume(View adView) {
         AdView adView2 = (AdView) adView;
-        // A banner hidden after a failed load is made visible again instead of being resumed.
+        // A banner hidden after a failed load is loaded again, and shows once an ad arrives.
         if (adView2.getVisibility() == View.GONE) {
-            adView2.setVisibility(View.VISIBLE);
+            adView2.loadAd(adRequest);
         } else {
             adView2.resume();
         }

@@ -27,7 +27,10 @@ public abstract class MyAdActivity extends LanguageActivity {
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        // The old banner is removed so rebuilding on rotation does not stack banners.
+        // The old banner is destroyed and removed so rebuilding on rotation does not stack banners.
+        if (adContainer != null) {
+            adProvider.destroy(adContainer);
+        }
         adLayout.removeAllViews();
         adContainer = forcePortrait ?
                 adProvider.createBanner(this, adLayout, getAdUnitIds()[0]) :

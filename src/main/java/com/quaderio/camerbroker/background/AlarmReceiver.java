@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import androidx.core.content.ContextCompat;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.quaderio.camerbroker.AppResources;
@@ -30,14 +29,14 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         // a single alarm registration.
         alarmIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        // The interval preference is parsed, but a fixed one minute period is used
-        Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context)
+        // The interval preference, in milliseconds, is the repeat period.
+        long interval = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(context.getString(AppResources.StringResources.key_pref_interval)
                 , context.getResources().getStringArray(AppResources.ArrayResources.update_interval_values)[0]));
 
-        // First trigger and repeat period are both 60000 ms; being inexact, the system may batch
+        // The first trigger is at 60000 ms of elapsed time; being inexact, the system may batch
         // and shift deliveries.
-        alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 60000L, 60000L, alarmIntent);
+        alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 60000L, interval, alarmIntent);
     }
 
 
@@ -46,9 +45,9 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
 
         Intent serviceIntent = new Intent(context, UpdateService.class);
 
-        // Foreground start is needed on newer platforms, where background service starts from a
-        // receiver are restricted.
-        ContextCompat.startForegroundService(context, serviceIntent);
+        // The service is started holding a wake lock, which it releases through
+        // completeWakefulIntent.
+        startWakefulService(context, serviceIntent);
 
 
     }

@@ -79,10 +79,13 @@ public class ArticleRepository {
             protected Void fetchContent(){
                 final NewsEntry article = ArticleDatabase.getInstance().getArticle(articleId);
                 // The reply arrives later through the request queue, after this task has returned.
-                // A null result is still stored as the source.
+                // A failed fetch (null) leaves the stored article as it is.
                 RemoteCommunicator.getInstance().fetchFeedContent(articleId, new ResultCallback<String>() {
                     @Override
                     public void onResult(String result) {
+                        if (result == null) {
+                            return;
+                        }
                         article.setSponsored(true);
                         article.setSource(result);
                         ArticleDatabase.getInstance().upsertArticle(article,true);

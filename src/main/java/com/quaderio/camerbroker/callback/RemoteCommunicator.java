@@ -1,5 +1,6 @@
 package com.quaderio.camerbroker.callback;
 
+import android.net.Uri;
 import android.util.Log;
 
 import cm.samlac.news.dto.AppInfoDTO;
@@ -76,12 +77,14 @@ public class RemoteCommunicator {
                         FeedDTO feed = gson.fromJson(result, FeedDTO.class);
 
                         ArrayList<NewsEntry> articles = null;
-                        // Entering on c() alone but with a null b() would throw in the loop.
+                        // Entering on c() alone, with a null b(), gives an empty list.
                         if (feed != null && (feed.b() != null || feed.c() != null)) {
                             articles = new ArrayList<NewsEntry>();
                             Date now = new Date();
-                            for (FeedEntryDTO entryDTO : feed.b()) {
-                                articles.add(ArticleHelper.buildArticle(entryDTO, now));
+                            if (feed.b() != null) {
+                                for (FeedEntryDTO entryDTO : feed.b()) {
+                                    articles.add(ArticleHelper.buildArticle(entryDTO, now));
+                                }
                             }
 
                             ArticleDatabase.getInstance().saveArticles(articles);
@@ -181,8 +184,8 @@ public class RemoteCommunicator {
     }
 
     public void fetchFeedBySource(String source, final ResultCallback<List<NewsEntry>> callback) {
-        // Only spaces are escaped. Other reserved characters go into the URL unchanged.
-        String sourceLine = source.replace(" ", "%20");
+        // The name is escaped whole, so reserved characters stay inside the source parameter.
+        String sourceLine = Uri.encode(source);
         fetchJsonArray(baseUrl + CamerBroker.getContext().
                         getString(R.string.url_feed_bysource, AppPreferences.getInstance().
                                 getToken(), sourceLine, 0), callback,

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -53,6 +54,14 @@ public class DetailsFragment extends Fragment {
 
         @Override
         public void onResult(String result) {
+            // A failed fetch keeps the stored article; the spinner gives way to the content error.
+            if (result == null) {
+                if (webView != null) {
+                    progressBar.setVisibility(View.GONE);
+                    Snackbar.make(webView, StringResources.error_content, Snackbar.LENGTH_LONG).show();
+                }
+                return;
+            }
             article.setSource(result);
             ArticleRepository.getInstance().saveArticle(article);
             renderContent();
@@ -119,7 +128,7 @@ public class DetailsFragment extends Fragment {
         doc.select("iframe").attr("width", screenPercentage);
         doc.select("iframe").attr("height", "200");
 
-        webView.loadData(doc.outerHtml(), "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, doc.outerHtml(), "text/html; charset=utf-8", "UTF-8", null);
 
 
     }
@@ -155,6 +164,12 @@ public class DetailsFragment extends Fragment {
     public void onPause() {
         webView.onPause();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
     }
 
     @Override

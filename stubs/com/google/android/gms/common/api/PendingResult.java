@@ -1,11 +1,8 @@
 /*
  * Stands in for Google Play services' PendingResult, which no registry here serves. The result is
- * known when this is made, so the callback gets it at once. The callback is the app's own
- * ResultCallback, the type its splash screen passes.
+ * known when this is made, so the callback gets it at once.
  */
 package com.google.android.gms.common.api;
-
-import com.quaderio.camerbroker.callback.ResultCallback;
 
 public final class PendingResult<R> {
 
@@ -15,7 +12,7 @@ public final class PendingResult<R> {
         this.result = result;
     }
 
-    public void setResultCallback(ResultCallback<R> callback) {
+    public void setResultCallback(ResultCallback<? super R> callback) {
         callback.onResult(result);
     }
 }
