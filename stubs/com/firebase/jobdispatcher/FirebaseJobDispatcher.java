@@ -11,11 +11,6 @@ import android.content.Context;
 
 public final class FirebaseJobDispatcher {
 
-    // The lifetime the app passes: keep the job until cancelled, across reboots.
-    private static final int LIFETIME_FOREVER = 2;
-    // The constraint the app passes: run only on a network, of any kind.
-    private static final int CONSTRAINT_ON_ANY_NETWORK = 2;
-
     private final Context context;
 
     public FirebaseJobDispatcher(GooglePlayDriver driver) {
@@ -25,7 +20,7 @@ public final class FirebaseJobDispatcher {
     /**
      * A new job builder.
      */
-    public Job.Builder a() {
+    public Job.Builder newJobBuilder() {
         return new Job.Builder();
     }
 
@@ -34,7 +29,7 @@ public final class FirebaseJobDispatcher {
      * A recurring job repeats every window end (JobScheduler raises periods under 15 minutes to
      * 15 minutes); a one-off job runs inside the window. Returns JobScheduler.schedule's result.
      */
-    public int b(Job job) {
+    public int schedule(Job job) {
         JobInfo.Builder info = new JobInfo.Builder(job.tag.hashCode(),
                 new ComponentName(context, job.service));
         long windowStartMs = job.trigger.windowStart * 1000L;
@@ -46,12 +41,12 @@ public final class FirebaseJobDispatcher {
             info.setOverrideDeadline(windowEndMs);
         }
         for (int constraint : job.constraints) {
-            if (constraint == CONSTRAINT_ON_ANY_NETWORK) {
+            if (constraint == Constraint.ON_ANY_NETWORK) {
                 info.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
             }
         }
         // Persisted jobs need the RECEIVE_BOOT_COMPLETED permission in the manifest.
-        info.setPersisted(job.lifetime == LIFETIME_FOREVER);
+        info.setPersisted(job.lifetime == Lifetime.FOREVER);
         if (job.retryStrategy != null) {
             info.setBackoffCriteria(job.retryStrategy.initialBackoffSeconds * 1000L,
                     job.retryStrategy.policy);

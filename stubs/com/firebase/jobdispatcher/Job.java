@@ -1,6 +1,6 @@
 /*
  * Stands in for Firebase JobDispatcher's Job and its builder, which no registry here serves. Only
- * the builder calls the app makes, under the names it calls.
+ * the builder calls the app makes.
  */
 package com.firebase.jobdispatcher;
 
@@ -40,7 +40,7 @@ public final class Job {
         /**
          * The service that runs the job.
          */
-        public Builder a(Class<? extends JobService> service) {
+        public Builder setService(Class<? extends JobService> service) {
             this.service = service;
             return this;
         }
@@ -48,15 +48,15 @@ public final class Job {
         /**
          * The tag naming the job.
          */
-        public Builder a(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
 
         /**
-         * The lifetime: 2 keeps the job until cancelled, across reboots.
+         * The lifetime, one of Lifetime's values.
          */
-        public Builder a(int lifetime) {
+        public Builder setLifetime(int lifetime) {
             this.lifetime = lifetime;
             return this;
         }
@@ -64,25 +64,25 @@ public final class Job {
         /**
          * Whether the job repeats.
          */
-        public Builder b(boolean recurring) {
+        public Builder setRecurring(boolean recurring) {
             this.recurring = recurring;
             return this;
         }
 
-        public Builder a(RetryStrategy retryStrategy) {
+        public Builder setRetryStrategy(RetryStrategy retryStrategy) {
             this.retryStrategy = retryStrategy;
             return this;
         }
 
         /**
-         * The constraints: 2 asks for a network of any kind.
+         * The constraints, Constraint's values.
          */
-        public Builder a(int[] constraints) {
+        public Builder setConstraints(int... constraints) {
             this.constraints = constraints.clone();
             return this;
         }
 
-        public Builder a(JobTrigger trigger) {
+        public Builder setTrigger(JobTrigger trigger) {
             this.trigger = trigger;
             return this;
         }
@@ -90,7 +90,7 @@ public final class Job {
         /**
          * Builds the job; the service, tag and trigger are required.
          */
-        public Job j() {
+        public Job build() {
             if (service == null || tag == null || trigger == null) {
                 throw new IllegalStateException("A job needs a service, a tag and a trigger");
             }

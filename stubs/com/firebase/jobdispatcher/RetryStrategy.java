@@ -11,7 +11,7 @@ public final class RetryStrategy {
     /**
      * Exponential back-off from 30 seconds.
      */
-    public static final RetryStrategy b = new RetryStrategy(JobInfo.BACKOFF_POLICY_EXPONENTIAL, 30);
+    public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(JobInfo.BACKOFF_POLICY_EXPONENTIAL, 30);
 
     final int policy;
     final int initialBackoffSeconds;

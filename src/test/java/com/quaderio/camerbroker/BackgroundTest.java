@@ -69,7 +69,7 @@ public class BackgroundTest {
         selectCategories("1", "3");
         TestSupport.store(TestSupport.entry(900, ArticleCategory.GENERAL, OLD));
         // The job reports itself finished when it returns.
-        assertFalse(Robolectric.buildService(TdkJobService.class).create().get().onStartJob(null));
+        assertFalse(Robolectric.buildService(TdkJobService.class).create().get().onStartJob((android.app.job.JobParameters) null));
         assertNull(ArticleDatabase.getInstance().getArticle(900));
         Notification job = waitFor(() -> notifications().getNotification(1));
         assertEquals("Parliament opens its budget session", job.extras.getCharSequence(Notification.EXTRA_TEXT));
@@ -86,7 +86,7 @@ public class BackgroundTest {
     public void withoutStoragePermissionNothingIsFetchedOrCleaned() throws Exception {
         TestSupport.register();
         TestSupport.store(TestSupport.entry(900, ArticleCategory.GENERAL, OLD));
-        Robolectric.buildService(TdkJobService.class).create().get().onStartJob(null);
+        Robolectric.buildService(TdkJobService.class).create().get().onStartJob((android.app.job.JobParameters) null);
         // A later round trip through the same queue: a feed fetched by the job would be stored by now.
         AtomicBoolean answered = new AtomicBoolean();
         RemoteCommunicator.getInstance().fetchAppInfo(result -> answered.set(true));

@@ -13,7 +13,7 @@ import android.view.View;
 
 import cm.samlac.news.dto.Enums;
 
-import com.google.android.gms.appinvite.d;
+import com.google.android.gms.appinvite.AppInviteReferral;
 import com.quaderio.camerbroker.activity.DetailsActivity;
 import com.quaderio.camerbroker.activity.MainActivity;
 import com.quaderio.camerbroker.model.NewsEntry;
@@ -48,7 +48,7 @@ public class DeepLinkTest {
     @Test
     public void linkInviteAndNotificationOpenStoredArticle() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "101?target_url=https://camerpost.example/101"));
-        Intent invite = new Intent().putExtra(d.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/false/101");
+        Intent invite = new Intent().putExtra(AppInviteReferral.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/false/101");
         Intent notification = new Intent().putExtra("position", 101).putExtra("errorImage", false)
                 .putExtra("external", true);
         boolean[] errorImage = {false, true, false};
@@ -67,7 +67,7 @@ public class DeepLinkTest {
     @Test
     public void linksWithoutANumericIdOpenNothing() {
         Intent[] links = {new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "latest")),
-                new Intent().putExtra(d.EXTRA_DEEP_LINK, "101")};
+                new Intent().putExtra(AppInviteReferral.EXTRA_DEEP_LINK, "101")};
         for (Intent link : links) {
             MainActivity main = main(link);
             shadowOf(Looper.getMainLooper()).idle();

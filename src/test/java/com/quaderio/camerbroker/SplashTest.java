@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.appinvite.d;
+import com.google.android.gms.appinvite.AppInviteReferral;
 import com.quaderio.camerbroker.activity.MainActivity;
 import com.quaderio.camerbroker.activity.SplashScreenActivity;
 import com.quaderio.camerbroker.storage.AppPreferences;
@@ -62,7 +62,7 @@ public class SplashTest {
         assertNull("no update dialog for the latest version", ShadowDialog.getLatestDialog());
         assertTrue(logged("Invitation accepted: false"));
 
-        Intent invite = new Intent().putExtra(d.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/true/101");
+        Intent invite = new Intent().putExtra(AppInviteReferral.EXTRA_DEEP_LINK, "http://news.camerbroker.example/app.php/true/101");
         Robolectric.buildActivity(SplashScreenActivity.class, invite).setup();
         assertTrue(logged("Invitation accepted: true"));
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Google Play services' AppInviteApi, which no registry here serves. There is no
  * invitation service: a lookup answers at once whether the activity's intent carries an invite
- * referral, the intent extra read by d.
+ * referral, the intent extra read by AppInviteReferral.
  */
 package com.google.android.gms.appinvite;
 
@@ -18,6 +18,6 @@ public final class AppInviteApi {
     public PendingResult<AppInviteInvitationResult> getInvitation(GoogleApiClient client,
                                                                   Activity activity,
                                                                   boolean launchDeepLink) {
-        return new PendingResult<>(new AppInviteInvitationResult(d.a(activity.getIntent())));
+        return new PendingResult<>(new AppInviteInvitationResult(AppInviteReferral.hasReferral(activity.getIntent())));
     }
 }

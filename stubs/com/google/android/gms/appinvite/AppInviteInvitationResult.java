@@ -3,6 +3,8 @@
  */
 package com.google.android.gms.appinvite;
 
+import com.google.android.gms.common.api.Status;
+
 public final class AppInviteInvitationResult {
 
     private final boolean invited;
@@ -12,9 +14,9 @@ public final class AppInviteInvitationResult {
     }
 
     /**
-     * Whether an invitation came.
+     * A success when an invitation came.
      */
-    public boolean a() {
-        return invited;
+    public Status getStatus() {
+        return new Status(invited);
     }
 }

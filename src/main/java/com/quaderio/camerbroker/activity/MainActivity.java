@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.appinvite.AppInviteReferral;
 import com.quaderio.camerbroker.AppResources;
 import com.quaderio.camerbroker.AppState;
 import com.quaderio.camerbroker.CamerBroker;
@@ -72,11 +73,11 @@ public class MainActivity extends RecyclerActivity {
         Intent intent = getIntent();
 
         // Returns early unless the intent is an app invite or carries data.
-        if ((com.google.android.gms.appinvite.d.a(intent) || intent.getData() != null) == false) {
+        if ((AppInviteReferral.hasReferral(intent) || intent.getData() != null) == false) {
             return;
         }
 
-        String sourceName = com.google.android.gms.appinvite.d.b(intent);
+        String sourceName = AppInviteReferral.getDeepLink(intent);
         String targetUrl = "";
         String[] params = null;
 

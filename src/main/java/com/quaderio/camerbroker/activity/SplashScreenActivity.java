@@ -41,7 +41,7 @@ public class SplashScreenActivity extends LanguageActivity {
 
     private void initAppInvite() {
         if (NetworkUtils.isConnected(this)) {
-            GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(this)
+            GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this)
                     .addApi(AppInvite.API)
                     .enableAutoManage(this, new GoogleApiClient.OnConnectionFailedListener() {
                         @Override
@@ -50,12 +50,12 @@ public class SplashScreenActivity extends LanguageActivity {
                         }
                     }).build();
             // The result is only logged here and does not change the splash flow.
-            AppInvite.AppInviteApi.getInvitation(mGoogleApiClient, this, true).
+            AppInvite.AppInviteApi.getInvitation(googleApiClient, this, true).
                     setResultCallback(
                             new com.google.android.gms.common.api.ResultCallback<AppInviteInvitationResult>() {
                                 @Override
                                 public void onResult(AppInviteInvitationResult invitationResult) {
-                                    Log.d(getString(R.string.app_name), "Invitation accepted: " + invitationResult.a());
+                                    Log.d(getString(R.string.app_name), "Invitation accepted: " + invitationResult.getStatus().isSuccess());
                                 }
                             });
         }

@@ -1,30 +1,29 @@
 /*
- * Stands in for Google Play services' app-invite referral helper (obfuscated as d), which no
- * registry here serves. An invite referral is an intent carrying the EXTRA_DEEP_LINK string extra
- * this stand-in defines.
+ * Stands in for Google Play services' AppInviteReferral, which no registry here serves. An invite
+ * referral is an intent carrying the EXTRA_DEEP_LINK string extra this stand-in defines.
  */
 package com.google.android.gms.appinvite;
 
 import android.content.Intent;
 
-public final class d {
+public final class AppInviteReferral {
 
     public static final String EXTRA_DEEP_LINK = "com.google.android.gms.appinvite.DEEP_LINK";
 
-    private d() {
+    private AppInviteReferral() {
     }
 
     /**
      * Whether the intent carries an invite referral.
      */
-    public static boolean a(Intent intent) {
-        return b(intent) != null;
+    public static boolean hasReferral(Intent intent) {
+        return getDeepLink(intent) != null;
     }
 
     /**
      * The referral's deep link, or null when there is none.
      */
-    public static String b(Intent intent) {
+    public static String getDeepLink(Intent intent) {
         return intent == null ? null : intent.getStringExtra(EXTRA_DEEP_LINK);
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Stands in for Google Play services' Status, which no registry here serves: only whether a call
+ * succeeded.
+ */
+package com.google.android.gms.common.api;
+
+public final class Status {
+
+    private final boolean success;
+
+    public Status(boolean success) {
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
