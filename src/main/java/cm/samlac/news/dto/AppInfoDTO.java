@@ -12,11 +12,11 @@ public class AppInfoDTO {
 
     private String message;
 
-    public int a() {
+    public int getVersionCode() {
         return versionCode;
     }
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }

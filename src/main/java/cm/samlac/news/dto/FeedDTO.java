@@ -16,15 +16,15 @@ public class FeedDTO {
      */
     private List<FeedEntryDTO> hotEntries;
 
-    public String a() {
+    public String getNextCursor() {
         return nextCursor;
     }
 
-    public List<FeedEntryDTO> b() {
+    public List<FeedEntryDTO> getEntries() {
         return entries;
     }
 
-    public List<FeedEntryDTO> c() {
+    public List<FeedEntryDTO> getHotEntries() {
         return hotEntries;
     }
 }

@@ -62,11 +62,11 @@ public class SplashScreenActivity extends LanguageActivity {
     }
 
     private void showUpdateDialog(AppInfoDTO info, final ResultCallback callback) {
-        // The dialog needs a message and a non-zero a(); otherwise the flow goes straight on
-        // through the callback.
-        if (info != null && info.b() != null && info.a() != 0) {
+        // The dialog needs a message and a non-zero version code; otherwise the flow goes straight
+        // on through the callback.
+        if (info != null && info.getMessage() != null && info.getVersionCode() != 0) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            dialogBuilder.setMessage(info.b());
+            dialogBuilder.setMessage(info.getMessage());
             dialogBuilder.setTitle(getString(R.string.update_dialog_title));
             dialogBuilder.setCancelable(true);
             dialogBuilder.setIcon(getResources().getDrawable(android.R.drawable.ic_dialog_info));

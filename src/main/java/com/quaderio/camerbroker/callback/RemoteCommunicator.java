@@ -77,19 +77,19 @@ public class RemoteCommunicator {
                         FeedDTO feed = gson.fromJson(result, FeedDTO.class);
 
                         ArrayList<NewsEntry> articles = null;
-                        // Entering on c() alone, with a null b(), gives an empty list.
-                        if (feed != null && (feed.b() != null || feed.c() != null)) {
+                        // Entering on hot entries alone, with null entries, gives an empty list.
+                        if (feed != null && (feed.getEntries() != null || feed.getHotEntries() != null)) {
                             articles = new ArrayList<NewsEntry>();
                             Date now = new Date();
-                            if (feed.b() != null) {
-                                for (FeedEntryDTO entryDTO : feed.b()) {
+                            if (feed.getEntries() != null) {
+                                for (FeedEntryDTO entryDTO : feed.getEntries()) {
                                     articles.add(ArticleHelper.buildArticle(entryDTO, now));
                                 }
                             }
 
                             ArticleDatabase.getInstance().saveArticles(articles);
                             // The cursor is stored only when the feed had entries.
-                            AppPreferences.getInstance().setNextCursor(feed.a());
+                            AppPreferences.getInstance().setNextCursor(feed.getNextCursor());
                         }
                         // A successful reply with no entries passes null, the same value as an
                         // error.
