@@ -12,7 +12,7 @@ public final class AppResources {
 	 * are the entry index. For example, 2131886080 is 0x7F120000: package 0x7F, type 0x12, entry
 	 * 0. The two values in this class therefore differ only in the entry index.
 	 */
-	public static final class IntegerResources {
+	public static final class XmlResources {
 		/**
 		 * This field is declared without an initializer and set in the static block below. That
 		 * makes it a blank final, not a compile-time constant. Callers read it at run time instead
@@ -883,7 +883,7 @@ public final class AppResources {
 	 * 0x7F090000. Each field is only the identifier. The configured number, such as a timeout or a
 	 * percentage, is read through the resources API at run time, not from this field.
 	 */
-	public static final class DimenResources {
+	public static final class IntegerResources {
 		public static final int abc_config_activityDefaultDur = 2131361792;
 		public static final int abc_config_activityShortDur = 2131361793;
 		public static final int animation_timeout;

@@ -39,7 +39,7 @@ public abstract class CamerBroker extends Application {
     // Every request gets the configured socket timeout and zero retries, so a timed-out request
     // fails once instead of being resent.
     public void addRequest(Request request) {
-        int timeout = getResources().getInteger(AppResources.DimenResources.http_socket_timeout);
+        int timeout = getResources().getInteger(AppResources.IntegerResources.http_socket_timeout);
         request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, 1f));
 
         requestQueue.add(request);

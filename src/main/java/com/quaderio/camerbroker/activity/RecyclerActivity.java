@@ -74,10 +74,10 @@ public abstract class RecyclerActivity extends MyAdActivity {
     private void setupTransitions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Explode explodeTrans = new Explode();
-            explodeTrans.setDuration(getResources().getInteger(AppResources.DimenResources.animation_timeout));
+            explodeTrans.setDuration(getResources().getInteger(AppResources.IntegerResources.animation_timeout));
 
             Fade fade = new Fade();
-            fade.setDuration(getResources().getInteger(AppResources.DimenResources.animation_timeout));
+            fade.setDuration(getResources().getInteger(AppResources.IntegerResources.animation_timeout));
 
             getWindow().setSharedElementEnterTransition(explodeTrans);
             getWindow().setSharedElementReenterTransition(fade);

@@ -118,7 +118,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
                     TranslateAnimation.RELATIVE_TO_SELF, 1f,
                     TranslateAnimation.RELATIVE_TO_SELF, 0.0f);
             anim.setDuration(
-                    context.getResources().getInteger(AppResources.DimenResources.animation_timeout_load));
+                    context.getResources().getInteger(AppResources.IntegerResources.animation_timeout_load));
             viewToAnimate.startAnimation(anim);
             lastAnimatedPosition = position;
         }

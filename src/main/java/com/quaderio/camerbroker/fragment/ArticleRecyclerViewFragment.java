@@ -21,8 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.quaderio.camerbroker.AppResources.ColorResources;
-import com.quaderio.camerbroker.AppResources.DimenResources;
 import com.quaderio.camerbroker.AppResources.IdResources;
+import com.quaderio.camerbroker.AppResources.IntegerResources;
 import com.quaderio.camerbroker.AppResources.LayoutResources;
 import com.quaderio.camerbroker.AppResources.MenuResources;
 import com.quaderio.camerbroker.AppResources.StringResources;
@@ -83,7 +83,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
 
 
         // The column count comes from a resource, so it can differ by screen size or orientation.
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(DimenResources.colum_grid));
+        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) v.findViewById(IdResources.swipe_refresh_layout);
@@ -125,7 +125,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The grid is rebuilt so the column count is read again for the new configuration.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(DimenResources.colum_grid));
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
         recyclerView.setLayoutManager(linearLayoutManager);
     }
 

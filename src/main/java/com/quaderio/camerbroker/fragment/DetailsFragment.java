@@ -19,8 +19,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
-import com.quaderio.camerbroker.AppResources.DimenResources;
 import com.quaderio.camerbroker.AppResources.IdResources;
+import com.quaderio.camerbroker.AppResources.IntegerResources;
 import com.quaderio.camerbroker.AppResources.LayoutResources;
 import com.quaderio.camerbroker.AppResources.StringResources;
 import com.quaderio.camerbroker.AppState;
@@ -110,7 +110,7 @@ public class DetailsFragment extends Fragment {
 
         Document doc = Jsoup.parse(html);
 
-        String screenPercentage = getResources().getInteger(DimenResources.screen_percentage) + "%";
+        String screenPercentage = getResources().getInteger(IntegerResources.screen_percentage) + "%";
         Elements img = doc.select("img");
 
         // The header image is shown separately, so drop its copy from the content

@@ -8,7 +8,7 @@ import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.widget.Toast;
 
-import com.quaderio.camerbroker.AppResources.IntegerResources;
+import com.quaderio.camerbroker.AppResources.XmlResources;
 import com.quaderio.camerbroker.AppResources.StringResources;
 import com.quaderio.camerbroker.AppState;
 
@@ -17,7 +17,7 @@ public class SettingsFragment extends PreferenceFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Load the preferences from an XML resource
-        addPreferencesFromResource(IntegerResources.preference);
+        addPreferencesFromResource(XmlResources.preference);
         Preference preference = findPreference(getString(StringResources.private_policy_text));
         preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
