@@ -13,7 +13,7 @@ public class AppState {
 
     private static AppState instance = new AppState();
 
-    private ArticleDatabase.ItemSortMode category;
+    private ArticleDatabase.ItemSortMode sortMode;
 
     private int versionCode;
 
@@ -46,8 +46,8 @@ public class AppState {
         return versionCode;
     }
 
-    public ArticleDatabase.ItemSortMode getCategory() {
-        return category;
+    public ArticleDatabase.ItemSortMode getSortMode() {
+        return sortMode;
     }
 
     public NewsEntry getArticle() {
@@ -66,8 +66,8 @@ public class AppState {
         this.article = article;
     }
 
-    public void setCategory(ArticleDatabase.ItemSortMode category) {
-        this.category = category;
+    public void setSortMode(ArticleDatabase.ItemSortMode sortMode) {
+        this.sortMode = sortMode;
     }
 
 

@@ -84,14 +84,13 @@ public class ArticleHelper {
 
 
     /**
-     * Reads the show-image preference, defaulting to false; callers load images only when it is
-     * false.
+     * Reads the hide-images preference (stored under key_pref_show_image), defaulting to false;
+     * callers load images only when it is false.
      */
-    public static boolean shouldShowImages() {
-        boolean showWebImages = PreferenceManager.getDefaultSharedPreferences(CamerBroker.getContext())
+    public static boolean shouldHideImages() {
+        return PreferenceManager.getDefaultSharedPreferences(CamerBroker.getContext())
                 .getBoolean(CamerBroker.getContext().getString(AppResources.StringResources.key_pref_show_image),
                         false);
-        return showWebImages;
     }
 
 }

@@ -29,7 +29,7 @@ public class ActionModeTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
     }
 
     @Test
@@ -64,12 +64,12 @@ public class ActionModeTest {
 
         longPress(main, tab, 0);
         main.findViewById(R.id.menu_actionmode_offline).performClick();
-        assertTrue(((ArticleAdapter) TabGrid.list(tab).getAdapter()).getItem(0).isSponsored());
+        assertTrue(((ArticleAdapter) TabGrid.list(tab).getAdapter()).getItem(0).isKeptForLater());
         waitFor(() -> TabGrid.list(tab).getChildAt(0).findViewById(R.id.item_image_read_later).isShown());
 
         NewsEntry stored = waitFor(() -> {
             NewsEntry article = ArticleDatabase.getInstance().getArticle(101);
-            return article.isSponsored() ? article : null;
+            return article.isKeptForLater() ? article : null;
         });
         assertTrue(stored.getSource().contains("The coastal road was closed on Monday evening"));
     }

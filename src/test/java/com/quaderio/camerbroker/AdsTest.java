@@ -33,7 +33,7 @@ public class AdsTest {
     @Test
     public void eachAdLayoutShowsBannerHidesOnFailureAndShowsOnResume() throws Exception {
         TestSupport.online();
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         AppState.getInstance().setArticles(new ArrayList<>(Arrays.asList(
                 TestSupport.entry(201, ArticleCategory.GENERAL, 5))));
         TestSupport.store(TestSupport.entry(101, ArticleCategory.GENERAL, 5));

@@ -29,24 +29,24 @@ public class ArticleDatabaseTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
     }
 
     @Test
     public void listsUnreadNewestFirstByModeAndPage() {
         NewsEntry kept = entry(1, ArticleCategory.GENERAL, 60);
-        kept.setSponsored(true);
+        kept.setKeptForLater(true);
         NewsEntry read = entry(4, ArticleCategory.GENERAL, 1);
         read.setRead(true);
         store(kept, entry(2, ArticleCategory.GENERAL, 5), entry(3, ArticleCategory.GENERAL, 30), read,
                 entry(5, ArticleCategory.POLITICS, 2));
         assertEquals(Arrays.asList(2, 3, 1), ids(ArticleCategory.GENERAL, 0));
-        AppState.getInstance().setCategory(ItemSortMode.BY_DATE);
+        AppState.getInstance().setSortMode(ItemSortMode.BY_DATE);
         assertEquals(Arrays.asList(2, 3, 1), ids(ArticleCategory.GENERAL, 0));
-        AppState.getInstance().setCategory(ItemSortMode.BY_READ_LATER);
+        AppState.getInstance().setSortMode(ItemSortMode.BY_READ_LATER);
         assertEquals(Arrays.asList(1), ids(ArticleCategory.GENERAL, 0));
 
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         ArticleRepository.getInstance().markRead(2);
         TestSupport.waitFor(() -> db().getArticle(2).isRead());
         assertEquals(Arrays.asList(3, 1), ids(ArticleCategory.GENERAL, 0));
@@ -63,7 +63,7 @@ public class ArticleDatabaseTest {
         store(entry(1, ArticleCategory.GENERAL, 10));
         NewsEntry local = db().getArticle(1);
         local.setRead(true);
-        local.setSponsored(true);
+        local.setKeptForLater(true);
         local.setSource("<p>saved</p>");
         db().updateArticle(local);
         NewsEntry again = entry(1, ArticleCategory.ECONOMY, 10);
@@ -73,7 +73,7 @@ public class ArticleDatabaseTest {
         NewsEntry stored = db().getArticle(1);
         assertEquals("New title", stored.getTitle());
         assertEquals(ArticleCategory.ECONOMY, stored.getCategory());
-        assertTrue(stored.isRead() && stored.isSponsored());
+        assertTrue(stored.isRead() && stored.isKeptForLater());
         assertEquals("<p>saved</p>", stored.getSource());
     }
 
@@ -81,7 +81,7 @@ public class ArticleDatabaseTest {
     public void cleanUpRemovesOnlyOldUnkeptArticles() {
         long days = 24 * 60;
         NewsEntry oldKept = entry(2, ArticleCategory.GENERAL, 8 * days);
-        oldKept.setSponsored(true);
+        oldKept.setKeptForLater(true);
         store(entry(1, ArticleCategory.GENERAL, 8 * days), oldKept, entry(3, ArticleCategory.GENERAL, 6 * days));
         db().cleanUp();
         assertNull(db().getArticle(1));

@@ -30,7 +30,7 @@ public class CardsTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         AppState.getInstance().setArticles(null);
         AppState.getInstance().setArticle(null);
     }

@@ -34,7 +34,7 @@ public class DeepLinkTest {
 
     @Before
     public void setUp() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         TestSupport.online();
         NewsEntry article = TestSupport.entry(101, Enums.ArticleCategory.GENERAL, 5);
         article.setImageUrl(NewsServer.BASE_URL + "/images/placeholder.png");

@@ -45,7 +45,7 @@ public class DetailsTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         AppState.getInstance().setArticles(null);
         AppState.getInstance().setArticle(null);
     }
@@ -106,7 +106,7 @@ public class DetailsTest {
         assertTrue(open(999).isFinishing());
 
         NewsEntry kept = TestSupport.entry(900, Enums.ArticleCategory.GENERAL, 10);
-        kept.setSponsored(true);
+        kept.setKeptForLater(true);
         kept.setSource("<p><img src=\"a.png\" style=\"width:640px\"></p><iframe width=\"560\"></iframe>");
         TestSupport.store(kept);
         ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) open(900).findViewById(R.id.details_content_Web))
@@ -136,7 +136,7 @@ public class DetailsTest {
                 .filter(item -> item.msg.endsWith("&id=555")).count() == 2);
         NewsEntry after = ArticleDatabase.getInstance().getArticle(555);
         assertEquals("<p>Kept</p>", after.getSource());
-        assertFalse(after.isSponsored());
+        assertFalse(after.isKeptForLater());
     }
 
     private static DetailsActivity open(int id) {

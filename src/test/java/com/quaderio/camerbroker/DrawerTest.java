@@ -37,13 +37,13 @@ public class DrawerTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
     }
 
     @Test
     public void readLaterListsOnlyKeptArticlesAndNewListsAllByDate() {
         NewsEntry kept = entry(1, GENERAL, 30);
-        kept.setSponsored(true);
+        kept.setKeptForLater(true);
         store(kept, entry(2, GENERAL, 10));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Toolbar toolbar = main.findViewById(R.id.toolbar);

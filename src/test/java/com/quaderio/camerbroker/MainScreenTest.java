@@ -41,7 +41,7 @@ public class MainScreenTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class SourceTest {
 
     @Before
     public void reset() {
-        AppState.getInstance().setCategory(null);
+        AppState.getInstance().setSortMode(null);
         AppState.getInstance().setArticles(null);
     }
 

@@ -68,9 +68,9 @@ public class DetailsActivity extends MyAdActivity {
         // Articles not in the database come from the list held in AppState, matched by id rather
         // than by list index, so "position" must carry the article id.
         if (!args.getBoolean("is_in_db", true)) {
-            for (NewsEntry i : AppState.getInstance().getArticles()) {
-                if (i.getId() == pos) {
-                    item = i;
+            for (NewsEntry entry : AppState.getInstance().getArticles()) {
+                if (entry.getId() == pos) {
+                    item = entry;
                     break;
                 }
             }
@@ -185,10 +185,10 @@ public class DetailsActivity extends MyAdActivity {
 
         collapsingToolbar = (CollapsingToolbarLayout) findViewById(AppResources.IdResources.collapsingToolbarLayout);
 
-        // The image is loaded only when shouldShowImages() returns false, the list did not report
+        // The image is loaded only when shouldHideImages() returns false, the list did not report
         // an image error and a URL exists; otherwise the header collapses to toolbar height on the
         // primary colour.
-        if (!ArticleHelper.shouldShowImages() && !errorImage && (item.getImageUrl() != null && !item.getImageUrl().isEmpty())) {
+        if (!ArticleHelper.shouldHideImages() && !errorImage && (item.getImageUrl() != null && !item.getImageUrl().isEmpty())) {
 
             Picasso.with(this)
                     .load(item.getImageUrl())

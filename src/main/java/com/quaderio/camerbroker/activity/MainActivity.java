@@ -47,7 +47,7 @@ public class MainActivity extends RecyclerActivity {
     private DrawerLayout drawerLayout;
     private ImageView twitterIcon;
     private NavigationView navigationView;
-    private String lastSourceName;
+    private String lastDeepLink;
     private Set<String> categories;
     private boolean resumed;
 
@@ -77,23 +77,23 @@ public class MainActivity extends RecyclerActivity {
             return;
         }
 
-        String sourceName = AppInviteReferral.getDeepLink(intent);
+        String deepLink = AppInviteReferral.getDeepLink(intent);
         String targetUrl = "";
         String[] params = null;
 
         // An invite supplies a deep-link string to split; a plain URI instead supplies its path
         // plus an optional target_url fallback.
-        if (sourceName != null) {
-            params = sourceName.split("/");
+        if (deepLink != null) {
+            params = deepLink.split("/");
         } else {
             params = intent.getData().getPath().split("/");
             targetUrl = intent.getData().getQueryParameter("target_url");
         }
 
         // Skips a link without both segments, and a link already opened in this instance, so the
-        // same invite is not re-launched; the comparison assumes sourceName is non-null whenever
-        // lastSourceName is set.
-        if (params.length < 2 || (lastSourceName != null && sourceName.compareToIgnoreCase(lastSourceName) == 0)) {
+        // same invite is not re-launched; the comparison assumes deepLink is non-null whenever
+        // lastDeepLink is set.
+        if (params.length < 2 || (lastDeepLink != null && deepLink.compareToIgnoreCase(lastDeepLink) == 0)) {
             return;
         }
 
@@ -115,7 +115,7 @@ public class MainActivity extends RecyclerActivity {
         // The article opens in place only when the local repository holds it; otherwise only an
         // http or https target_url is sent to a browser, and any other scheme is dropped.
         if (ArticleRepository.getInstance().getArticle(position) != null) {
-            lastSourceName = sourceName;
+            lastDeepLink = deepLink;
             startActivityForResult(i, 0);
         } else if (targetUrl != null && targetUrl.isEmpty() == false) {
             Uri targetUri = Uri.parse(targetUrl);
@@ -217,12 +217,12 @@ public class MainActivity extends RecyclerActivity {
                             toolbar.setTitle(AppResources.StringResources.new_drawer);
                             // Changing the mode in AppState before setupTabs lets the rebuilt
                             // fragments load with the new sort.
-                            AppState.getInstance().setCategory(ArticleDatabase.ItemSortMode.BY_DATE);
+                            AppState.getInstance().setSortMode(ArticleDatabase.ItemSortMode.BY_DATE);
                             setupTabs();
                             return true;
                         } else if (id == AppResources.IdResources.drawer_read_later) {
                             toolbar.setTitle(AppResources.StringResources.read_later_drawer);
-                            AppState.getInstance().setCategory(ArticleDatabase.ItemSortMode.BY_READ_LATER);
+                            AppState.getInstance().setSortMode(ArticleDatabase.ItemSortMode.BY_READ_LATER);
                             setupTabs();
                             return true;
                         } else if (id == AppResources.IdResources.drawer_rate_app) {

@@ -34,9 +34,9 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
 
     private List<NewsCard> articles;
     private Context context;
-    private ResultCallback clickListener;
-    private ResultCallback transitionListener;
-    private ResultCallback bookmarkListener;
+    private ResultCallback longPressListener;
+    private ResultCallback openListener;
+    private ResultCallback sourceListener;
 
     /**
      * Only positions beyond this animate, so scrolling back up does not replay the slide-in.
@@ -56,7 +56,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
          * Set by the image load callbacks; true after a failed load, and passed along when the
          * card is opened.
          */
-        public boolean isRead = false;
+        public boolean imageError = false;
         private ArticleClickListener listener;
 
         public ArticleViewHolder(View itemView, ArticleClickListener cardClickListener) {
@@ -79,11 +79,11 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
-            // A tap on the source label bookmarks; any other tap opens the article.
+            // A tap on the source label opens that source's list; any other tap opens the article.
             if (v.getId() == AppResources.IdResources.item_source) {
-                listener.onItemBookmark(v, getAdapterPosition());
+                listener.onItemSourceClick(v, getAdapterPosition());
             } else {
-                listener.onItemOpen(v, getAdapterPosition(), isRead);
+                listener.onItemOpen(v, getAdapterPosition(), imageError);
             }
         }
 
@@ -95,18 +95,18 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
                 return true;
             }
             v.setSelected(true);
-            listener.onItemClick(v, getAdapterPosition());
+            listener.onItemLongClick(v, getAdapterPosition());
             return true;
         }
     }
 
-    public ArticleAdapter(List<NewsCard> articles, Context context, ResultCallback<Integer> clickListener,
-                          ResultCallback transitionListener, ResultCallback bookmarkListener) {
+    public ArticleAdapter(List<NewsCard> articles, Context context, ResultCallback<Integer> longPressListener,
+                          ResultCallback openListener, ResultCallback sourceListener) {
         this.articles = articles;
         this.context = context;
-        this.clickListener = clickListener;
-        this.transitionListener = transitionListener;
-        this.bookmarkListener = bookmarkListener;
+        this.longPressListener = longPressListener;
+        this.openListener = openListener;
+        this.sourceListener = sourceListener;
     }
 
     private void animateItemIn(View viewToAnimate, int position) {
@@ -154,17 +154,17 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
     }
 
     @Override
-    public void onItemClick(View view, int position) {
-        if (clickListener != null) {
-            clickListener.onResult(position);
+    public void onItemLongClick(View view, int position) {
+        if (longPressListener != null) {
+            longPressListener.onResult(position);
         }
     }
 
     @Override
-    public void onItemOpen(View view, int position, boolean visited) {
-        // Opening marks the card important and rebinds it, which greys its text and image.
+    public void onItemOpen(View view, int position, boolean imageError) {
+        // Opening marks the card opened and rebinds it, which greys its text and image.
         NewsCard article = articles.get(position);
-        article.setImportant(true);
+        article.setOpened(true);
         notifyItemChanged(position);
 
         Pair<View, String> pairImage = null, pairTitle, pairSource;
@@ -174,7 +174,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The image joins the transition only when images are loaded for this card, matching
             // the condition in bindArticle.
-            if (!ArticleHelper.shouldShowImages() && article.getImageUrl() != null && !article.getImageUrl().isEmpty()) {
+            if (!ArticleHelper.shouldHideImages() && article.getImageUrl() != null && !article.getImageUrl().isEmpty()) {
                 pairImage = Pair.create(view.findViewById(AppResources.IdResources.item_image_main),
                         ViewCompat.getTransitionName(view.findViewById(AppResources.IdResources.item_image_main)));
                 options = pairImage;
@@ -193,17 +193,17 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         }
 
 
-        // Result array holds transition options, the article's own position value and the visited
-        // flag.
-        if (transitionListener != null) transitionListener.onResult(new Object[]{options, article.getPosition(), visited});
+        // Result array holds transition options, the article's own position value and the image
+        // error flag.
+        if (openListener != null) openListener.onResult(new Object[]{options, article.getPosition(), imageError});
     }
 
     @Override
-    public void onItemBookmark(View view, int position) {
-        if (bookmarkListener != null) {
+    public void onItemSourceClick(View view, int position) {
+        if (sourceListener != null) {
             NewsCard article = articles.get(position);
             ViewHelper.animatePress(view);
-            bookmarkListener.onResult(article.getAuthor());
+            sourceListener.onResult(article.getAuthor());
         }
     }
 
@@ -224,7 +224,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
         vh.summaryView.setText(article.getSummary());
         vh.sourceView.setText(article.getAuthor());
 
-        if (article.isImportant()) {
+        if (article.isOpened()) {
             vh.summaryView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
             vh.titleView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
             vh.uptimeView.setTextColor(context.getResources().getColor(AppResources.ColorResources.GreyText));
@@ -240,15 +240,15 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
             vh.uptimeView.setTextColor(context.getResources().getColor(AppResources.ColorResources.ThridDarkColor));
         }
 
-        // The read-later icon is shown only for sponsored cards and hidden otherwise, since
+        // The read-later icon is shown only for cards kept for later and hidden otherwise, since
         // holders are reused.
-        if (article.isSponsored()) {
+        if (article.isKeptForLater()) {
             vh.readLaterView.setVisibility(View.VISIBLE);
         } else {
             vh.readLaterView.setVisibility(View.GONE);
         }
 
-        if (article.getImageUrl() != null && !article.getImageUrl().isEmpty() && !ArticleHelper.shouldShowImages()) {
+        if (article.getImageUrl() != null && !article.getImageUrl().isEmpty() && !ArticleHelper.shouldHideImages()) {
 
             Picasso.with(context)
                     .load(article.getImageUrl())
@@ -257,9 +257,9 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
 
                         @Override
                         public void onSuccess() {
-                            // On load success, important cards get a grayscale filter; others
+                            // On load success, opened cards get a grayscale filter; others
                             // clear any filter left from reuse.
-                            if (article.isImportant()) {
+                            if (article.isOpened()) {
                                 ColorMatrix matrix = new ColorMatrix();
                                 matrix.setSaturation(0);
 
@@ -268,12 +268,12 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
                             } else {
                                 vh.imageView.clearColorFilter();
                             }
-                            vh.isRead = false;
+                            vh.imageError = false;
                         }
 
                         @Override
                         public void onError() {
-                            vh.isRead = true;
+                            vh.imageError = true;
                         }
                     });
 
@@ -306,7 +306,7 @@ public class ArticleAdapter extends RecyclerView.Adapter implements ArticleClick
     public int getItemViewType(int position) {
         // Same image rule as in bindArticle: no image when the preference is set or the URL is
         // null or empty.
-        if (ArticleHelper.shouldShowImages() || articles.get(position).getImageUrl() == null || articles.get(
+        if (ArticleHelper.shouldHideImages() || articles.get(position).getImageUrl() == null || articles.get(
                 position).getImageUrl().isEmpty()) {
             return 1;
         } else {

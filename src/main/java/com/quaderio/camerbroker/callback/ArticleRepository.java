@@ -86,7 +86,7 @@ public class ArticleRepository {
                         if (result == null) {
                             return;
                         }
-                        article.setSponsored(true);
+                        article.setKeptForLater(true);
                         article.setSource(result);
                         ArticleDatabase.getInstance().upsertArticle(article,true);
 

@@ -56,7 +56,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
     protected ArticleAdapter adapter;
     protected TextView emptyText;
     private ResultCallback itemClickCallback;
-    private ResultCallback itemSelectCallback;
+    private ResultCallback sourceClickCallback;
 
     public ArticleRecyclerViewFragment() {
     }
@@ -66,9 +66,9 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
      * rebuilds through the empty constructor has null callbacks.
      */
     @SuppressLint("ValidFragment")
-    public ArticleRecyclerViewFragment(ResultCallback itemClickCallback, ResultCallback itemSelectCallback) {
+    public ArticleRecyclerViewFragment(ResultCallback itemClickCallback, ResultCallback sourceClickCallback) {
         this.itemClickCallback = itemClickCallback;
-        this.itemSelectCallback = itemSelectCallback;
+        this.sourceClickCallback = sourceClickCallback;
     }
 
     @Override
@@ -83,8 +83,8 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
 
 
         // The column count comes from a resource, so it can differ by screen size or orientation.
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
-        recyclerView.setLayoutManager(linearLayoutManager);
+        final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) v.findViewById(IdResources.swipe_refresh_layout);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -107,7 +107,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
 
         swipeRefresh.setActivated(isRefreshable());
 
-        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void loadMore(int page) {
                 ArticleRecyclerViewFragment.this.loadMore(page);
@@ -125,8 +125,8 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The grid is rebuilt so the column count is read again for the new configuration.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(IntegerResources.colum_grid));
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
         } else {
             NewsCard card = adapter.getItem(selectedPosition);
             ArticleRepository.getInstance().loadArticleContent(card.getPosition());
-            card.setSponsored(true);
+            card.setKeptForLater(true);
             adapter.notifyDataSetChanged();
 
             message = StringResources.read_later;
@@ -227,7 +227,7 @@ public abstract class ArticleRecyclerViewFragment extends Fragment {
                 entries.add(new NewsCard(article));
             }
             if (adapter == null) {
-                adapter = new ArticleAdapter(entries, getContext(), longPressCallback, itemClickCallback, itemSelectCallback);
+                adapter = new ArticleAdapter(entries, getContext(), longPressCallback, itemClickCallback, sourceClickCallback);
             } else {
                 // Inserting at 0 in reverse order keeps the entries in their original order at the
                 // top. For example, A,B,C inserted as C, then B, then A gives A,B,C.

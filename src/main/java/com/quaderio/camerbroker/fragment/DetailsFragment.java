@@ -46,7 +46,7 @@ public class DetailsFragment extends Fragment {
     private WebView webView;
     private ProgressBar progressBar;
     private ResultCallback clickCallback;
-    int sourceIndex;
+    int position;
     /**
      * Once fetched, the content is saved so later openings render it without a new fetch.
      */
@@ -71,12 +71,12 @@ public class DetailsFragment extends Fragment {
 
     /**
      * The constructor arguments live only in fields. A fragment rebuilt through the empty
-     * constructor has a null clickCallback and sourceIndex 0.
+     * constructor has a null clickCallback and position 0.
      */
-    public DetailsFragment(ResultCallback<String> clickCallback, int sourceIndex) {
+    public DetailsFragment(ResultCallback<String> clickCallback, int position) {
 
         this.clickCallback = clickCallback;
-        this.sourceIndex = sourceIndex;
+        this.position = position;
     }
 
     public DetailsFragment() {
@@ -183,36 +183,35 @@ public class DetailsFragment extends Fragment {
 
         webView = (WebView) view.findViewById(IdResources.details_content_Web);
 
-        ImageView articleImage = (ImageView) view.findViewById(IdResources.details_source_image);
+        ImageView sourceImage = (ImageView) view.findViewById(IdResources.details_source_image);
 
-        TextView articleText = (TextView) view.findViewById(IdResources.details_source_name);
+        TextView sourceText = (TextView) view.findViewById(IdResources.details_source_name);
         TextView articleDate = (TextView) view.findViewById(IdResources.details_source_date);
 
-        // sourceIndex is added to the transition names so they match the list item that was
-        // tapped.
-        ViewCompat.setTransitionName(titleView, getString(StringResources.transition_title_to_detail) + sourceIndex);
-        ViewCompat.setTransitionName(articleText, getString(StringResources.transition_source_to_detail) + sourceIndex);
+        // position is added to the transition names so they match the list item that was tapped.
+        ViewCompat.setTransitionName(titleView, getString(StringResources.transition_title_to_detail) + position);
+        ViewCompat.setTransitionName(sourceText, getString(StringResources.transition_source_to_detail) + position);
 
         Button openButton = (Button) view.findViewById(IdResources.details_url_button);
 
         article = AppState.getInstance().getArticle();
-        // Opening an article flags it important and saves it at once.
-        article.setImportant(true);
+        // Opening an article flags it opened and saves it at once.
+        article.setOpened(true);
         ArticleRepository.getInstance().saveArticle(article);
         titleView.setText(article.getTitle());
 
-        // Sponsored articles are never fetched here; they render whatever content they already
+        // Articles kept for later are never fetched here; they render whatever content they already
         // have.
-        if (!article.isSponsored() && (article.getSource() == null || article.getSource().isEmpty())) {
+        if (!article.isKeptForLater() && (article.getSource() == null || article.getSource().isEmpty())) {
 
             RemoteCommunicator.getInstance().fetchFeedContent(article.getId(), contentCallback);
         } else {
             renderContent();
         }
-        Picasso.with(getActivity()).load(article.getSourceLogo()).into(articleImage);
+        Picasso.with(getActivity()).load(article.getSourceLogo()).into(sourceImage);
 
         articleDate.setText(DateFormat.getDateTimeInstance().format(new Date(article.getTimestamp())));
-        articleText.setText(article.getAuthor());
+        sourceText.setText(article.getAuthor());
         openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

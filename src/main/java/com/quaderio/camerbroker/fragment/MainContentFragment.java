@@ -29,8 +29,8 @@ public class MainContentFragment extends ArticleRecyclerViewFragment {
 
     public MainContentFragment() {
     }
-    public MainContentFragment(int position, ResultCallback itemClickCallback, ResultCallback itemSelectCallback) {
-        super(itemClickCallback, itemSelectCallback);
+    public MainContentFragment(int position, ResultCallback itemClickCallback, ResultCallback sourceClickCallback) {
+        super(itemClickCallback, sourceClickCallback);
         Bundle arguments = new Bundle();
         arguments.putInt(positionKey, position);
         setArguments(arguments);

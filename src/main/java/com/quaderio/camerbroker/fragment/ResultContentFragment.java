@@ -15,7 +15,7 @@ public class ResultContentFragment extends ArticleRecyclerViewFragment {
     public ResultContentFragment() {
     }
     public ResultContentFragment(ResultCallback itemClickCallback) {
-        // There is no select callback, so items here only pass on clicks.
+        // There is no source callback, so a tap on a card's source label does nothing here.
         super(itemClickCallback, null);
     }
 

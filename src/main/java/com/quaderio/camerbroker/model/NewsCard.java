@@ -18,7 +18,7 @@ public class NewsCard {
 
     private String imageUrl;
 
-    private boolean important;
+    private boolean opened;
 
     /**
      * Starts null; no code in this class sets it.
@@ -27,7 +27,7 @@ public class NewsCard {
 
     private String formattedDate;
 
-    private boolean sponsored;
+    private boolean keptForLater;
 
     private NewsEntry entry;
 
@@ -45,8 +45,8 @@ public class NewsCard {
         // The relative time text is computed once here and goes stale as time passes.
         this.setFormattedDate(ArticleHelper.formatTimeAgo(entry.getTimestamp()));
         this.setImageUrl(entry.getImageUrl());
-        this.setImportant(entry.isImportant());
-        this.setSponsored(entry.isSponsored());
+        this.setOpened(entry.isOpened());
+        this.setKeptForLater(entry.isKeptForLater());
         this.setEntry(entry);
     }
 
@@ -67,8 +67,8 @@ public class NewsCard {
     }
 
 
-    public void setImportant(boolean important) {
-        this.important = important;
+    public void setOpened(boolean opened) {
+        this.opened = opened;
     }
 
     public String getFormattedDate() {
@@ -79,8 +79,8 @@ public class NewsCard {
         this.formattedDate = formattedDate;
     }
 
-    public void setSponsored(boolean sponsored) {
-        this.sponsored = sponsored;
+    public void setKeptForLater(boolean keptForLater) {
+        this.keptForLater = keptForLater;
     }
 
     public String getAuthor() {
@@ -107,15 +107,15 @@ public class NewsCard {
         this.title = title;
     }
 
-    public boolean isImportant() {
-        return important;
+    public boolean isOpened() {
+        return opened;
     }
 
     public int getPosition() {
         return position;
     }
 
-    public boolean isSponsored() {
-        return sponsored;
+    public boolean isKeptForLater() {
+        return keptForLater;
     }
 }

@@ -8,29 +8,29 @@ import cm.samlac.news.dto.FeedEntryDTO;
 public class NewsEntry extends FeedEntryDTO {
 
     /**
-     * Copied into NewsCard and shown as the important marker.
+     * Set once the article is opened; copied into NewsCard, which greys an opened card.
      */
-    private boolean important;
+    private boolean opened;
 
     private boolean pinned;
 
-    private boolean sponsored;
+    private boolean keptForLater;
 
     /**
      * Not copied into NewsCard; read from the entry itself.
      */
     private String source;
 
-    public void setImportant(boolean important) {
-        this.important = important;
+    public void setOpened(boolean opened) {
+        this.opened = opened;
     }
 
     public void setPinned(boolean pinned) {
         this.pinned = pinned;
     }
 
-    public void setSponsored(boolean sponsored) {
-        this.sponsored = sponsored;
+    public void setKeptForLater(boolean keptForLater) {
+        this.keptForLater = keptForLater;
     }
 
 
@@ -43,15 +43,15 @@ public class NewsEntry extends FeedEntryDTO {
     }
 
 
-    public boolean isImportant() {
-        return important;
+    public boolean isOpened() {
+        return opened;
     }
 
     public boolean isPinned() {
         return pinned;
     }
 
-    public boolean isSponsored() {
-        return sponsored;
+    public boolean isKeptForLater() {
+        return keptForLater;
     }
 }

@@ -172,7 +172,7 @@ public class ArticleDatabase extends SQLiteOpenHelper {
      * them all.
      */
     public ArrayList<NewsEntry> getArticlesByCategory(Enums.ArticleCategory category, int page) {
-        ItemSortMode mode = AppState.getInstance().getCategory();
+        ItemSortMode mode = AppState.getInstance().getSortMode();
         String selection = COL_CATEGORY + " = ? AND " + COL_READ + " = 0";
         if (mode == ItemSortMode.BY_READ_LATER) {
             selection += " AND " + COL_SPONSORED + " = 1";
@@ -271,9 +271,9 @@ public class ArticleDatabase extends SQLiteOpenHelper {
         values.put(COL_READ, article.isRead() ? 1 : 0);
         values.put(COL_READ_LATER, article.isReadLater() ? 1 : 0);
         values.put(COL_FAVORITE, article.isFavorite() ? 1 : 0);
-        values.put(COL_IMPORTANT, article.isImportant() ? 1 : 0);
+        values.put(COL_IMPORTANT, article.isOpened() ? 1 : 0);
         values.put(COL_PINNED, article.isPinned() ? 1 : 0);
-        values.put(COL_SPONSORED, article.isSponsored() ? 1 : 0);
+        values.put(COL_SPONSORED, article.isKeptForLater() ? 1 : 0);
         values.put(COL_SOURCE, article.getSource());
         return values;
     }
@@ -300,9 +300,9 @@ public class ArticleDatabase extends SQLiteOpenHelper {
         article.setRead(cursor.getInt(cursor.getColumnIndexOrThrow(COL_READ)) != 0);
         article.setReadLater(cursor.getInt(cursor.getColumnIndexOrThrow(COL_READ_LATER)) != 0);
         article.setFavorite(cursor.getInt(cursor.getColumnIndexOrThrow(COL_FAVORITE)) != 0);
-        article.setImportant(cursor.getInt(cursor.getColumnIndexOrThrow(COL_IMPORTANT)) != 0);
+        article.setOpened(cursor.getInt(cursor.getColumnIndexOrThrow(COL_IMPORTANT)) != 0);
         article.setPinned(cursor.getInt(cursor.getColumnIndexOrThrow(COL_PINNED)) != 0);
-        article.setSponsored(cursor.getInt(cursor.getColumnIndexOrThrow(COL_SPONSORED)) != 0);
+        article.setKeptForLater(cursor.getInt(cursor.getColumnIndexOrThrow(COL_SPONSORED)) != 0);
         article.setSource(cursor.getString(cursor.getColumnIndexOrThrow(COL_SOURCE)));
         return article;
     }

@@ -10,15 +10,15 @@ public interface ArticleClickListener {
     /**
      * Long press on a card.
      */
-    void onItemClick(View view, int position);
+    void onItemLongClick(View view, int position);
 
     /**
-     * Tap on a card; visited is true when its image failed to load.
+     * Tap on a card; imageError is true when its image failed to load.
      */
-    void onItemOpen(View view, int position, boolean visited);
+    void onItemOpen(View view, int position, boolean imageError);
 
     /**
      * Tap on a card's source label.
      */
-    void onItemBookmark(View view, int position);
+    void onItemSourceClick(View view, int position);
 }
