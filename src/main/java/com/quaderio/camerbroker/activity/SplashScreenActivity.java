@@ -74,8 +74,8 @@ public class SplashScreenActivity extends LanguageActivity {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
-                    Intent iIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_link) + appPackageName));
-                    startActivity(iIntent);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.app_link) + appPackageName));
+                    startActivity(storeIntent);
                     // Finishing here means the callback is never called, so the app does not go on
                     // loading after the store is opened.
                     finish();

@@ -51,10 +51,10 @@ public class AdMobProvider implements AdProvider {
 
 
     @Override
-    public View createBanner(Context context, LinearLayout layout, int adUnitIds) {
+    public View createBanner(Context context, LinearLayout layout, int adUnitId) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(context.getResources().getString(adUnitIds));
+        adView.setAdUnitId(context.getResources().getString(adUnitId));
         adView.setAdListener(new BannerAdListener(adView));
         return adView;
     }
@@ -101,20 +101,20 @@ public class AdMobProvider implements AdProvider {
     @Override
     public void destroy(View adView) {
 
-        AdView adView2 = (AdView) adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        AdView banner = (AdView) adView;
+        if (banner != null) {
+            banner.destroy();
         }
     }
 
     @Override
     public void resume(View adView) {
-        AdView adView2 = (AdView) adView;
+        AdView banner = (AdView) adView;
         // A banner hidden after a failed load is loaded again, and shows once an ad arrives.
-        if (adView2.getVisibility() == View.GONE) {
-            adView2.loadAd(adRequest);
+        if (banner.getVisibility() == View.GONE) {
+            banner.loadAd(adRequest);
         } else {
-            adView2.resume();
+            banner.resume();
         }
         // This shows the interstitial on every resume until one is shown. The next resume then
         // clears the flag, so ads alternate with plain resumes.

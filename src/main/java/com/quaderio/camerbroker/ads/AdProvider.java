@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Views passed in must come from this provider's create methods.
  */
 public interface AdProvider {
-    View createBanner(Context context, LinearLayout layout, int adUnitIds);
+    View createBanner(Context context, LinearLayout layout, int adUnitId);
 
     /**
      * Index 0 is the banner and index 2, if present, the interstitial.

@@ -173,8 +173,8 @@ public class RemoteCommunicator {
                 @Override
                 public void onResult(String result) {
                     if (result != null) {
-                        AppInfoDTO feed = gson.fromJson(result, AppInfoDTO.class);
-                        callback.onResult(feed);
+                        AppInfoDTO info = gson.fromJson(result, AppInfoDTO.class);
+                        callback.onResult(info);
                     } else {
                         callback.onResult(null);
                     }

@@ -33,17 +33,17 @@ public class SettingsFragment extends PreferenceFragment {
         if (interval.getValue() == null) {
             interval.setValueIndex(0);
         }
-        ListPreference languageInterval = (ListPreference) findPreference(getString(StringResources.key_pref_language));
-        if (languageInterval.getValue() == null) {
-            languageInterval.setValueIndex(0);
+        ListPreference language = (ListPreference) findPreference(getString(StringResources.key_pref_language));
+        if (language.getValue() == null) {
+            language.setValueIndex(0);
         }
         // A stored value missing from the current entries gives -1. It is reset to the first entry
         // so the summary lookup stays in range.
         int intervalIndex = interval.findIndexOfValue(interval.getValue().toString());
-        int languageIntervalIndex = languageInterval.findIndexOfValue(languageInterval.getValue().toString());
-        if (languageIntervalIndex < 0) {
-            languageIntervalIndex = 0;
-            languageInterval.setValueIndex(0);
+        int languageIndex = language.findIndexOfValue(language.getValue().toString());
+        if (languageIndex < 0) {
+            languageIndex = 0;
+            language.setValueIndex(0);
         }
         if (intervalIndex < 0) {
             intervalIndex = 0;
@@ -51,7 +51,7 @@ public class SettingsFragment extends PreferenceFragment {
         }
 
         interval.setSummary(interval.getEntries()[intervalIndex]);
-        languageInterval.setSummary(languageInterval.getEntries()[languageIntervalIndex]);
+        language.setSummary(language.getEntries()[languageIndex]);
         interval.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -63,7 +63,7 @@ public class SettingsFragment extends PreferenceFragment {
                 return true;
             }
         });
-        languageInterval.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        language.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 ListPreference listPreference = (ListPreference) preference;
