@@ -40,7 +40,7 @@ public abstract class CamerBroker extends Application {
     // fails once instead of being resent.
     public void addRequest(Request request) {
         int timeout = getResources().getInteger(AppResources.IntegerResources.http_socket_timeout);
-        request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         requestQueue.add(request);
     }

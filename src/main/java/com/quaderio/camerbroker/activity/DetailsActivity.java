@@ -96,7 +96,7 @@ public class DetailsActivity extends MyAdActivity {
                 String body = "via " + getString(AppResources.StringResources.hash_tag) + " \n" + buildShareUrl();
                 Intent shareIntent = ShareCompat.IntentBuilder.from(DetailsActivity.this)
                         .setType("text/plain")
-                        .setText((CharSequence) body)
+                        .setText(body)
                         .setSubject(item.getSummary())
                         .getIntent();
                 Intent shareChooser = Intent.createChooser(shareIntent, "Via...");
@@ -197,7 +197,7 @@ public class DetailsActivity extends MyAdActivity {
         } else {
             toolbarImage.setVisibility(View.GONE);
             //set layout height to wrap the toolbar
-            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) new CoordinatorLayout.LayoutParams
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams
                     (
                             CoordinatorLayout.LayoutParams.MATCH_PARENT,
                             CoordinatorLayout.LayoutParams.WRAP_CONTENT

@@ -235,7 +235,7 @@ public class MainActivity extends RecyclerActivity {
                                     + getPackageName();
                             Intent shareIntent = ShareCompat.IntentBuilder.from(activity)
                                     .setType("text/plain")
-                                    .setText((CharSequence) body)
+                                    .setText(body)
                                     .setSubject(getString(AppResources.StringResources.app_name))
                                     .getIntent();
 

@@ -95,8 +95,7 @@ public class SplashScreenActivity extends LanguageActivity {
                     callback.onResult(null);
                 }
             });
-            AlertDialog pauseDialog = dialogBuilder.create();
-            pauseDialog.show();
+            dialogBuilder.create().show();
             // This runs as soon as the dialog is shown, not after the user chooses an option.
             AppState.getInstance().setEnabled(true);
         } else {

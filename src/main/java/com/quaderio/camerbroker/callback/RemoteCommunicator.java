@@ -99,7 +99,6 @@ public class RemoteCommunicator {
     }
 
     public void fetchString(String url, final ResultCallback<String> callback) {
-        final String url2 = url;
         StringRequest strReq = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
 
@@ -117,7 +116,7 @@ public class RemoteCommunicator {
                     callback.onResult(null);
                 }
                 // The callback runs before the log, so it still gets null when getMessage is null.
-                Log.d(tag, error.getMessage() + " | " + url2);
+                Log.d(tag, error.getMessage() + " | " + url);
             }
         });
         ((CamerBroker) CamerBroker.getContext()).addRequest(strReq);
@@ -129,7 +128,6 @@ public class RemoteCommunicator {
      */
     public void fetchJsonObject(String url, final ResultCallback onError,
                                 final ResultCallback onSuccess) {
-        final String url2 = url;
         JsonObjectRequest jsonRequest = new JsonObjectRequest
                 (Request.Method.GET, url, new Response.Listener<JSONObject>() {
 
@@ -153,7 +151,7 @@ public class RemoteCommunicator {
                         if (onError != null) {
                             onError.onResult(null);
                         }
-                        Log.d(tag, error.getMessage() + " | " + url2);
+                        Log.d(tag, error.getMessage() + " | " + url);
                     }
                 });
 
@@ -185,10 +183,9 @@ public class RemoteCommunicator {
 
     public void fetchFeedBySource(String source, final ResultCallback<List<NewsEntry>> callback) {
         // The name is escaped whole, so reserved characters stay inside the source parameter.
-        String sourceLine = Uri.encode(source);
         fetchJsonArray(baseUrl + CamerBroker.getContext().
                         getString(R.string.url_feed_bysource, AppPreferences.getInstance().
-                                getToken(), sourceLine, 0), callback,
+                                getToken(), Uri.encode(source), 0), callback,
                 new ResultCallback<String>() {
                     @Override
                     public void onResult(String result) {
@@ -214,7 +211,6 @@ public class RemoteCommunicator {
 
     public void fetchJsonArray(String url, final ResultCallback onError,
                                final ResultCallback onSuccess) {
-        final String url2 = url;
         JsonArrayRequest jsonRequest = new JsonArrayRequest
                 (Request.Method.GET, url, new Response.Listener<JSONArray>() {
 
@@ -236,7 +232,7 @@ public class RemoteCommunicator {
                         if (onError != null) {
                             onError.onResult(null);
                         }
-                        Log.d(tag, error.getMessage() + " | " + url2);
+                        Log.d(tag, error.getMessage() + " | " + url);
                     }
                 });
         ((CamerBroker) CamerBroker.getContext()).addRequest(jsonRequest);

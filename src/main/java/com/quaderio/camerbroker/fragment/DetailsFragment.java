@@ -174,7 +174,7 @@ public class DetailsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Picasso.with(getContext()).cancelTag((Object) "MyImageGetter");
+        Picasso.with(getContext()).cancelTag("MyImageGetter");
 
 
         progressBar = (ProgressBar) view.findViewById(IdResources.details_content_progressbar);
