@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10: every ad layout holds a banner, hidden on a failed load and shown again on resume. */
+/** Every ad layout holds a banner, hidden on a failed load and shown again on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

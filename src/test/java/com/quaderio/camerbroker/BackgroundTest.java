@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 9: the scheduled job and the alarm's service notify the newest entry and clean up. */
+/** The scheduled job and the alarm's service notify the newest entry and clean up. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 

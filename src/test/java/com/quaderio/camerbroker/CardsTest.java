@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: cards show time-ago texts and plain summaries; the ArticleHelper rules under them. */
+/** Cards show time-ago texts and plain summaries; the ArticleHelper rules under them. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import newsserver.NewsServer;
 
-/** Job 7: deep links, app invites and notification extras into MainActivity. */
+/** Deep links, app invites and notification extras into MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

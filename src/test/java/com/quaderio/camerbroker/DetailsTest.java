@@ -39,7 +39,7 @@ import cm.samlac.news.dto.Enums;
 
 import newsserver.NewsServer;
 
-/** Job 4: details fetch, save and show the cleaned content; read full, share and Facebook share. */
+/** Details fetch, save and show the cleaned content; read full, share and Facebook share. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 

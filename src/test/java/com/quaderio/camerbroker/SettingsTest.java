@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: settings show each summary, mend a stale interval and apply a chosen language. */
+/** Settings show each summary, mend a stale interval and apply a chosen language. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

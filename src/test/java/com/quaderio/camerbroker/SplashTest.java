@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 1: the splash asks for storage, registers, stores the feed and opens the main screen. */
+/** The splash asks for storage, registers, stores the feed and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
